@@ -1,0 +1,15 @@
+package com.pelnodor.gxyc.activity.car_risk.risk_record;
+
+import com.pelnodor.gxyc.base.BaseModel;
+import com.pelnodor.gxyc.base.BaseView;
+
+import java.util.List;
+
+public interface RiskRecordListView extends BaseView {
+    void onBinDingPhoneSuccess(BaseModel<List<RiskRecordListBean>> bankCardList);
+
+    /**
+     * Called only for the one fixed connection message. Other errors go to showError.
+     */
+    void onBinDingPhoneFaile();
+}

@@ -1,0 +1,16 @@
+package com.pelnodor.gxyc.activity.integral_sign;
+
+import com.pelnodor.gxyc.base.BaseModel;
+import com.pelnodor.gxyc.base.BaseView;
+
+/**
+ * Callbacks from IntegralSignPresenter, each invoked right after hideLoading.
+ */
+public interface IntegralSignView extends BaseView{
+    void onGetGxycIndexSuccess(BaseModel<IntegralSignBean> baseModel);
+    /**
+     * Called only for the exact connection-error message. Other failures arrive through showError.
+     */
+    void onGetGxycIndexFail();
+    void onUserQdSuccess(BaseModel<IntegralUserQdBean> baseModel);
+}

@@ -1,0 +1,4 @@
+package com.pelnodor.gxyc.activity.login_register_forgetpwd.forget_pwd;
+
+public class ForgetPwdBean {
+}

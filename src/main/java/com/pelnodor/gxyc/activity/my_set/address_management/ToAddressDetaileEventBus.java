@@ -1,0 +1,14 @@
+package com.pelnodor.gxyc.activity.my_set.address_management;
+
+/**
+ * EventBus message carrying one address id, fixed at construction.
+ */
+public class ToAddressDetaileEventBus {
+    private int addressId;
+    public ToAddressDetaileEventBus(int addressId){
+        this.addressId=addressId;
+    }
+    public int getAddressId() {
+        return addressId;
+    }
+}

@@ -1,0 +1,61 @@
+package com.pelnodor.gxyc.activity.my_set.bingding_tjr;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.pelnodor.gxyc.R;
+
+public class BinDingTjrActivity_ViewBinding implements Unbinder {
+  private BinDingTjrActivity target;
+
+  private View rlFanhuiLeftView;
+  private View btnSubView;
+
+  public BinDingTjrActivity_ViewBinding(BinDingTjrActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public BinDingTjrActivity_ViewBinding(final BinDingTjrActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvCenterTitle = Utils.findRequiredViewAsType(source, R.id.tv_center_title, "field 'tvCenterTitle'", TextView.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.rl_fanhui_left, "method 'onViewClicked'");
+    rlFanhuiLeftView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_sub, "method 'onViewClicked'");
+    btnSubView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    BinDingTjrActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvCenterTitle = null;
+    target.etPhone = null;
+
+    rlFanhuiLeftView.setOnClickListener(null);
+    rlFanhuiLeftView = null;
+    btnSubView.setOnClickListener(null);
+    btnSubView = null;
+  }
+}

@@ -1,0 +1,46 @@
+package com.pelnodor.gxyc.activity.my_tc;
+
+import com.pelnodor.gxyc.api.ApiRetrofit;
+import com.pelnodor.gxyc.base.BaseModel;
+import com.pelnodor.gxyc.base.BaseObserver;
+import com.pelnodor.gxyc.base.BasePresenter;
+
+import java.util.List;
+
+/**
+ * Fetches the package list through the MyOrderTcList API action and reports back to MyTcListView.
+ */
+public class MyTcListPresenter extends BasePresenter<MyTcListView> {
+    public MyTcListPresenter(MyTcListView baseView) {
+        super(baseView);
+    }
+
+    /**
+     * uid and page are sent as strings. The first argument names the action.
+     */
+    public void getGoodCommetList(String uid, String page) {
+        addDisposable(ApiRetrofit.getInstance().getApiService().MyOrderTcList("MyOrderTcList",
+                uid, page), new BaseObserver<BaseModel<List<MyTctListBean>>>(baseView) {
+
+            @Override
+            public void onSuccess(BaseModel<List<MyTctListBean>> baseModel) {
+                baseView.hideLoading();
+                ((MyTcListView) baseView).onBinDingPhoneSuccess(baseModel);
+            }
+
+            @Override
+            public void onError(String msg) {
+                if (baseView != null) {
+                    baseView.hideLoading();
+                    // Only this exact message shows the no-network state. Any other message is
+                    // shown as error text.
+                    if ("连接错误".equals(msg)) {
+                        baseView.onBinDingPhoneFaile();
+                    } else {
+                        baseView.showError(msg);
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelnodor.gxyc.activity.repair_epot.order_fragment.baoyang.bao_yang_dtatil;
+
+import com.pelnodor.gxyc.base.BaseModel;
+import com.pelnodor.gxyc.base.BaseView;
+
+/**
+ * Results of the order detail request; the fail callback is used only for connection errors.
+ */
+public interface BaoYangDetailView extends BaseView {
+
+	void onBinDingPhoneSuccess(BaseModel<BaoYangDetailDetailBean> jktOrderDetailBeanBaseModel);
+	void onBinDingPhoneFail();
+}

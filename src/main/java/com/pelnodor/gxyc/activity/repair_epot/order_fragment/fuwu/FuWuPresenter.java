@@ -1,0 +1,42 @@
+package com.pelnodor.gxyc.activity.repair_epot.order_fragment.fuwu;
+
+import com.pelnodor.gxyc.api.ApiRetrofit;
+import com.pelnodor.gxyc.base.BaseModel;
+import com.pelnodor.gxyc.base.BaseObserver;
+import com.pelnodor.gxyc.base.BasePresenter;
+
+import java.util.List;
+
+public class FuWuPresenter extends BasePresenter<FuWuView> {
+    public FuWuPresenter(FuWuView baseView) {
+        super(baseView);
+    }
+
+    /**
+     * All filters travel as strings, and an empty string is passed for an unset one. pg is the
+     * 1-based page number.
+     */
+    public void getOrderList(String uid, String status, String pg,String time,String endTime,String ser_name,String mobile,String order) {
+        addDisposable(ApiRetrofit.getInstance().getApiService().shopserverOrder("shopserverOrder",uid,status,pg,time,endTime,ser_name,mobile,order), new BaseObserver<BaseModel<List<FuWuBean>>>(getBaseView()) {
+            @Override
+            public void onSuccess(BaseModel<List<FuWuBean>> model) {
+                baseView.hideLoading();
+                ((FuWuView) baseView).onPendingPaymentSuccess(model);
+            }
+
+            @Override
+            public void onError(String msg) {
+                if (baseView != null) {
+                    baseView.hideLoading();
+                    // Only this exact connection-error message goes to the no-network state. Every
+                    // other message is shown as an error text.
+                    if ("连接错误".equals(msg)) {
+                        ((FuWuView) baseView).onPendingPaymentFaile();
+                    } else {
+                        baseView.showError(msg);
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,52 @@
+package com.pelnodor.gxyc.activity.repair_epot.zbk_list;
+
+import com.pelnodor.gxyc.api.ApiRetrofit;
+import com.pelnodor.gxyc.base.BaseModel;
+import com.pelnodor.gxyc.base.BaseObserver;
+import com.pelnodor.gxyc.base.BasePresenter;
+
+import java.util.List;
+
+/**
+ * Fetches one page of the list through getOfflineSale and reports the result to the view.
+ */
+public class ZbkListPresenter extends BasePresenter<ZbkListView> {
+    public ZbkListPresenter(ZbkListView baseView) {
+        super(baseView);
+    }
+
+    /**获取保卡列表
+     * @param uid
+     * @param account
+     * @param pg
+     */
+    public void getGoodCommetList(String uid, String account, String pg) {
+        // Every argument is a string. The activity passes the search text as account and the page
+        // number as pg.
+        addDisposable(ApiRetrofit.getInstance().getApiService().getOfflineSale("getOfflineSale",uid,account,pg)
+                , new BaseObserver<BaseModel<List<ZbkListBean>>>(baseView) {
+                    @Override
+                    public void onSuccess(BaseModel<List<ZbkListBean>> model) {
+                        baseView.hideLoading();
+                        ((ZbkListView) baseView).onBinDingPhoneSuccess(model);
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+
+                        if (baseView != null) {
+                            baseView.hideLoading();
+                            // Only the exact message "连接错误" goes to onBinDingPhoneFaile; any other
+                            // message is shown through showError.
+                            if ("连接错误".equals(msg)) {
+                                ((ZbkListView) baseView).onBinDingPhoneFaile();
+                            } else {
+                                baseView.showError(msg);
+                            }
+                        }
+                    }
+
+                });
+    }
+
+}

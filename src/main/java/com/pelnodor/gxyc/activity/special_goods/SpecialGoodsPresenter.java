@@ -1,0 +1,44 @@
+package com.pelnodor.gxyc.activity.special_goods;
+
+import com.pelnodor.gxyc.api.ApiRetrofit;
+import com.pelnodor.gxyc.base.BaseModel;
+import com.pelnodor.gxyc.base.BaseObserver;
+import com.pelnodor.gxyc.base.BasePresenter;
+
+import java.util.List;
+
+public class SpecialGoodsPresenter extends BasePresenter<SpecialGoodsView> {
+      public SpecialGoodsPresenter(SpecialGoodsView baseView) {
+          super(baseView);
+      }
+
+  public void  getGoodCommetList(String lx){
+          // Requests with the fixed action name "getTjgood" plus the category code. The
+          // subscription is registered through addDisposable.
+          addDisposable(ApiRetrofit.getInstance().getApiService().getTjgood("getTjgood",lx), new BaseObserver<BaseModel<List<SpecialGoodsBean>>>(this.baseView) {
+              @Override
+              public void onSuccess(BaseModel<List<SpecialGoodsBean>> listBaseModel) {
+                  // Loading is hidden before the list is handed to the view.
+                  baseView.hideLoading();
+
+                  ((SpecialGoodsView) baseView).onBinDingPhoneSuccess(listBaseModel);
+              }
+
+              @Override
+              public void onError(String msg) {
+                  if (baseView != null) {
+                      baseView.hideLoading();
+                      // Only the exact message "连接错误" switches to the no-network state. Any other
+                      // text is shown as an error.
+                      if ("连接错误".equals(msg)) {
+                              ((SpecialGoodsView)baseView).onBinDingPhoneFaile();
+                      } else {
+                              baseView.showError(msg);
+                      }
+                  }
+              }
+          });
+      }
+
+
+}

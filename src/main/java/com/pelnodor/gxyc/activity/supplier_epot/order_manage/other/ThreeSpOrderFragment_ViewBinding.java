@@ -1,0 +1,42 @@
+package com.pelnodor.gxyc.activity.supplier_epot.order_manage.other;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pelnodor.gxyc.R;
+import com.pelnodor.gxyc.utils.AllListView;
+import com.pelnodor.gxyc.utils.CustomStateLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Fills the fragment's view fields from the inflated layout and nulls them again on unbind.
+ */
+public class ThreeSpOrderFragment_ViewBinding implements Unbinder {
+  private ThreeSpOrderFragment target;
+
+  public ThreeSpOrderFragment_ViewBinding(ThreeSpOrderFragment target, View source) {
+    this.target = target;
+
+    // Throws if the id is missing or the view has a different type.
+    target.lsYsj = Utils.findRequiredViewAsType(source, R.id.ls_ysj, "field 'lsYsj'", AllListView.class);
+    target.customRl = Utils.findRequiredViewAsType(source, R.id.customRl, "field 'customRl'", CustomStateLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.ll_waibu = Utils.findRequiredViewAsType(source, R.id.ll_waibu, "field 'll_waibu'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ThreeSpOrderFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared first, so a second unbind throws instead of running again.
+    this.target = null;
+
+    target.lsYsj = null;
+    target.customRl = null;
+    target.mRefreshLayout = null;
+    target.ll_waibu = null;
+  }
+}

@@ -1,0 +1,44 @@
+package com.pelnodor.gxyc.activity.vip_card;
+
+import com.pelnodor.gxyc.api.ApiRetrofit;
+import com.pelnodor.gxyc.base.BaseModel;
+import com.pelnodor.gxyc.base.BaseObserver;
+import com.pelnodor.gxyc.base.BasePresenter;
+
+public class MemberTaoCanPresenter extends BasePresenter<MemberTaoCanView> {
+    public MemberTaoCanPresenter(MemberTaoCanView baseView) {
+        super(baseView);
+    }
+
+
+    /*会员套餐*/
+    public void getUpdateMobile() {
+        baseView.showLoading();
+        // Loads the member package list through the menbersCar action. The list comes back through
+        // onBinDingPhoneSuccess, whatever its name suggests.
+        addDisposable(ApiRetrofit.getInstance().getApiService().menbersCar("menbersCar"),
+                new BaseObserver(baseView) {
+                    @Override
+                    public void onSuccess(BaseModel model) {
+                        baseView.hideLoading();
+                        ((MemberTaoCanView) baseView).onBinDingPhoneSuccess(model);
+                    }
+
+                    @Override
+                    public void onError(String errorMessage) {
+                        if (baseView == null) return;
+                        baseView.hideLoading();
+                        // Only the connection-error message goes to onBinDingPhoneFaile. Every
+                        // other message is shown through showError.
+                        if ("连接错误".equals(errorMessage)) {
+                            ((MemberTaoCanView) baseView).onBinDingPhoneFaile();
+                        } else {
+                            baseView.showError(errorMessage);
+                        }
+                    }
+                });
+    }
+
+
+
+}

@@ -1,0 +1,15 @@
+package com.pelnodor.gxyc.activity.vip_card_1;
+
+import com.pelnodor.gxyc.base.BaseModel;
+import com.pelnodor.gxyc.base.BaseView;
+
+import java.util.List;
+
+public interface MyCardsView extends BaseView {
+    void onBinDingPhoneSuccess(BaseModel<List<MyCardsBean>> baseModel);
+
+    /**
+     * Called only for the connection-error message; other errors go to showError.
+     */
+    void onBinDingPhoneFaile();
+}

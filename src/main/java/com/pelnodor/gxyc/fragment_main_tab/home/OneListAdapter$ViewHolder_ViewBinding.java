@@ -1,0 +1,54 @@
+package com.pelnodor.gxyc.fragment_main_tab.home;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pelnodor.gxyc.R;
+
+/**
+ * ButterKnife.bind creates this binding for each new holder. Every lookup throws if the id is
+ * missing from item_home_commodity or the view has another type. This means relativeLayout must be
+ * a LinearLayout.
+ */
+public class OneListAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private OneListAdapter.ViewHolder target;
+
+  @UiThread
+  public OneListAdapter$ViewHolder_ViewBinding(OneListAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.ivTupian = Utils.findRequiredViewAsType(source, R.id.iv_tupian, "field 'ivTupian'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvYj = Utils.findRequiredViewAsType(source, R.id.tv_yj, "field 'tvYj'", TextView.class);
+    target.tvEarn = Utils.findRequiredViewAsType(source, R.id.tv_earn, "field 'tvEarn'", TextView.class);
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relativeLayout, "field 'relativeLayout'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OneListAdapter.ViewHolder target = this.target;
+    // A second unbind throws, because the first one clears target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields drops the holder's references to the row views.
+    target.ivTupian = null;
+    target.tvName = null;
+    target.tvPrice = null;
+    target.tvNum = null;
+    target.tvYj = null;
+    target.tvEarn = null;
+    target.relativeLayout = null;
+  }
+}
