@@ -96,7 +96,7 @@ class DirectSuppliAdapter extends BaseAdapter {
                 // The goods id is read from the current list when the cell is tapped.
                 String Goods_id = mDatas.get(position).getGoods_id();
                 Intent intent = new Intent(context, CommodityDetailsActivity.class);
-                intent.putExtra("goodid", Goods_id);
+                intent.putExtra("goodidss", Goods_id);
                 context.startActivity(intent);
             }
         });

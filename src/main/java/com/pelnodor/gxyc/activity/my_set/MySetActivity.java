@@ -18,7 +18,7 @@ import com.pelnodor.gxyc.activity.about_us.AboutUsActivity;
 import com.pelnodor.gxyc.activity.login_register_forgetpwd.ToShowZhuanEventBus;
 import com.pelnodor.gxyc.activity.my_set.account_and_security.AccountSecurityActivity;
 import com.pelnodor.gxyc.activity.my_set.address_management.AddressManagementActivity;
-import com.pelnodor.gxyc.activity.my_set.binding_phone.BinDingPhoneActivity;
+import com.pelnodor.gxyc.activity.my_set.original_phone.OriginalPhoneActivity;
 import com.pelnodor.gxyc.activity.my_set.binding_phone.ToBinDingPhoneEventBus;
 import com.pelnodor.gxyc.activity.my_set.bingding_tjr.BinDingTjrActivity;
 import com.pelnodor.gxyc.activity.my_set.update_pwd.UpdatePwdActivity;
@@ -142,7 +142,7 @@ public class MySetActivity extends BaseActivity {
                 break;
 
             case R.id.ll_xgsjh:
-                startActivity(new Intent(this, BinDingPhoneActivity.class));
+                startActivity(new Intent(this, OriginalPhoneActivity.class));
                 break;
             case R.id.ll_xgmm:
                 startActivity(new Intent(this, UpdatePwdActivity.class));

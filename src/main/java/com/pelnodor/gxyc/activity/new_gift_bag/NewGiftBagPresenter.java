@@ -17,7 +17,7 @@ public class NewGiftBagPresenter extends BasePresenter<NewGiftBagView> {
      * 新人礼包首页
      */
     public void getNewLibaopage() {
-        addDisposable(ApiRetrofit.getInstance().getApiService().newLibaopage("newLibaopage"), new BaseObserver<NewGiftBagBean>(baseView) {
+        addDisposable(ApiRetrofit.getInstance().getApiService().newLibaopage("newLibaopage"), new BaseObserver<BaseModel<NewGiftBagBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<NewGiftBagBean> modelBaseList) {
                 baseView.onBinDingPhoneSuccess(modelBaseList);
@@ -42,7 +42,7 @@ public class NewGiftBagPresenter extends BasePresenter<NewGiftBagView> {
      * 领取新人礼包
      */
     public void newLibao(String uid) {
-        addDisposable(ApiRetrofit.getInstance().getApiService().newLibao("newLibao", uid), new BaseObserver<Object>(baseView) {
+        addDisposable(ApiRetrofit.getInstance().getApiService().newLibao("newLibao", uid), new BaseObserver<BaseModel<Object>>(baseView) {
             @Override
             public void onSuccess(BaseModel<Object> modelBaseList) {
                 baseView.onNewLibaoSuccess(modelBaseList);

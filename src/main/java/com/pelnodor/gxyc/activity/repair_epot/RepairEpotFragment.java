@@ -395,7 +395,7 @@ public class RepairEpotFragment extends BaseFragment<RepairEpotPresenter> implem
         // The scanner starts only from onGranted; if either camera or storage access is refused,
         // the user just sees a toast.
         AndPermission
-                .with(RepairEpotFragment.this)
+                .with(getActivity())
                 .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .onGranted(new Action() {
                     @Override

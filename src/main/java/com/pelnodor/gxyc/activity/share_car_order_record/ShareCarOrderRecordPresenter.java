@@ -21,7 +21,7 @@ public class ShareCarOrderRecordPresenter extends BasePresenter<ShareCarOrderRec
      * onBinDingPhoneSuccess.
      */
     public  void  getGoodCommetList(String token, String userID){
-        addDisposable(ApiRetrofit.getInstance().getApiService().serverOrderList("serverOrderList",token,userID), new BaseObserver<List<ShareCarOrderRecordBean>>(baseView) {
+        addDisposable(ApiRetrofit.getInstance().getApiService().serverOrderList("serverOrderList",token,userID), new BaseObserver<BaseModel<List<ShareCarOrderRecordBean>>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<ShareCarOrderRecordBean>> barrageBean) {
                 baseView.hideLoading();

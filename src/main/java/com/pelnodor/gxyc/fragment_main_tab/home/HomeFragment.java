@@ -952,7 +952,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
      * onActivityResult with request code 111. Bar codes are not decoded, only QR codes.
      */
     private void setSys() {
-        AndPermission.with(this).permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        AndPermission.with(getActivity()).permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .onGranted(new Action() {
                     @Override
                     public void onAction(List<String> permissions) {

@@ -23,7 +23,7 @@ public class ShoppingFragmentPresenter extends BasePresenter<ShoppingFragmentVie
      * forwarded unchanged.
      */
     public void shopCarIndex(String userId) {
-        addDisposable(ApiRetrofit.getInstance().getApiService().shopCarIndex("shopCarIndex", userId), new BaseObserver<ShoppingCarDataBean>(getBaseView()) {
+        addDisposable(ApiRetrofit.getInstance().getApiService().shopCarIndex("shopCarIndex", userId), new BaseObserver<BaseModel<ShoppingCarDataBean>>(getBaseView()) {
 
             @Override
             public void onSuccess(BaseModel<ShoppingCarDataBean> collectListBeanBaseModel) {
@@ -63,7 +63,7 @@ public class ShoppingFragmentPresenter extends BasePresenter<ShoppingFragmentVie
      * cartId and type are forwarded unchanged; the response arrives as a ShoppingCarAddOutBean.
      */
     public void carAddorCut(String userId,String cartId,String type) {
-        addDisposable(ApiRetrofit.getInstance().getApiService().carAddorCut("carAddorCut", userId,cartId,type), new BaseObserver<ShoppingCarAddOutBean>(getBaseView()) {
+        addDisposable(ApiRetrofit.getInstance().getApiService().carAddorCut("carAddorCut", userId,cartId,type), new BaseObserver<BaseModel<ShoppingCarAddOutBean>>(getBaseView()) {
 
             @Override
             public void onSuccess(BaseModel<ShoppingCarAddOutBean> shoppingCarAddOutBeanBaseModel) {
@@ -80,7 +80,7 @@ public class ShoppingFragmentPresenter extends BasePresenter<ShoppingFragmentVie
     }
 
     public void getUserInfo(String userId) {
-        addDisposable(ApiRetrofit.getInstance().getApiService().getUserInfo("getUserInfo", userId), new BaseObserver<UserInfoBean>(baseView) {
+        addDisposable(ApiRetrofit.getInstance().getApiService().getUserInfo("getUserInfo", userId), new BaseObserver<BaseModel<UserInfoBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<UserInfoBean> userInfoBeanBaseModel) {
                 baseView.onUserInfoSuccess(userInfoBeanBaseModel);

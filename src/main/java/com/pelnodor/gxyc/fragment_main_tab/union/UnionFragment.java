@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.pelnodor.gxyc.R;
 import com.pelnodor.gxyc.activity.login_register_forgetpwd.LoginRegisterActivity;
-import com.pelnodor.gxyc.activity.repair_epot.RepairEpotFragment;
+import com.pelnodor.gxyc.activity.repair_epot.RepairEpotActivity;
 import com.pelnodor.gxyc.activity.resident_info.ResidentInfoActivity;
 import com.pelnodor.gxyc.activity.supplier_info.SupplierInfoActivity;
 import com.pelnodor.gxyc.activity.technician_info.TechnicianInfoActivity;
@@ -77,7 +77,7 @@ public class UnionFragment extends BaseFragment<UnionFragmentPresenter> implemen
                     // ResidentInfoActivity form. Values outside 0 to 3 do nothing.
                     switch (xiulichang){
                         case 1:
-                            intent = new Intent(getContext(), RepairEpotFragment.class);
+                            intent = new Intent(getContext(), RepairEpotActivity.class);
                             startActivity(intent);
                             break;
                         case 2:
@@ -251,7 +251,7 @@ public class UnionFragment extends BaseFragment<UnionFragmentPresenter> implemen
      * classType 0 makes the retry open ResidentInfoActivity.
      */
     private void setWd(int type) {
-        Intent intent = new Intent(getContext(), ApplyTechnicianActivity.class);
+        Intent intent = new Intent(getContext(), ApplyUnionActivity.class);
         intent.putExtra("appStatusName", "网点认证");
         intent.putExtra("appStatus", type);
         intent.putExtra("classType", 0);

@@ -27,7 +27,7 @@ public class HomeBytcPaymentOrderPresenter extends BasePresenter<HomeBytcPayment
     public void orderZFB(String orderCode, String uid, String fqnum) {
         baseView.showLoading();
         // "2" marks Alipay, matching payType 2 in the activity. fqnum is passed on as given.
-        addDisposable(ApiRetrofit.getInstance().getApiService().homeBytcorderZFB("tcZF", orderCode, "2", uid, fqnum), new BaseObserver<HomeBytcPaymentOrderZfbBean>(baseView) {
+        addDisposable(ApiRetrofit.getInstance().getApiService().homeBytcorderZFB("tcZF", orderCode, "2", uid, fqnum), new BaseObserver<BaseModel<HomeBytcPaymentOrderZfbBean>>(baseView) {
 
             @Override
             public void onSuccess(BaseModel<HomeBytcPaymentOrderZfbBean> model) {
@@ -56,7 +56,7 @@ public class HomeBytcPaymentOrderPresenter extends BasePresenter<HomeBytcPayment
     public void orderWx(String orderCode, String uid) {
         baseView.showLoading();
         // "1" marks WeChat, matching payType 1 in the activity.
-        addDisposable(ApiRetrofit.getInstance().getApiService().homeBytcorderWx("tcZF", orderCode, "1", uid), new BaseObserver<HomeBytcPaymentOrderWxBean>(baseView) {
+        addDisposable(ApiRetrofit.getInstance().getApiService().homeBytcorderWx("tcZF", orderCode, "1", uid), new BaseObserver<BaseModel<HomeBytcPaymentOrderWxBean>>(baseView) {
 
             @Override
             public void onSuccess(BaseModel<HomeBytcPaymentOrderWxBean> model) {
@@ -83,7 +83,7 @@ public class HomeBytcPaymentOrderPresenter extends BasePresenter<HomeBytcPayment
 
     public void GetHuaBeiFQ(String price){
         baseView.showLoading();
-        addDisposable(ApiRetrofit.getInstance().getApiService().GetHuaBeiFQ( "GetHuaBeiFQ", price), new BaseObserver<List<PaymentOrderFqBean>>(baseView) {
+        addDisposable(ApiRetrofit.getInstance().getApiService().GetHuaBeiFQ( "GetHuaBeiFQ", price), new BaseObserver<BaseModel<List<PaymentOrderFqBean>>>(baseView) {
 
             @Override
             public void onSuccess(BaseModel<List<PaymentOrderFqBean>> model) {

@@ -13,7 +13,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdView> {
 
     public void getForgetPwd(String phoneNum, String pwd, String smscode) {
         baseView.showLoading();
-        addDisposable(ApiRetrofit.getInstance().getApiService().forgetPwd("forgetPwd",phoneNum, pwd, smscode), new BaseObserver<ForgetPwdBean>(baseView) {
+        addDisposable(ApiRetrofit.getInstance().getApiService().forgetPwd("forgetPwd",phoneNum, pwd, smscode), new BaseObserver<BaseModel<ForgetPwdBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<ForgetPwdBean> forgetPwdBeanBaseModel) {
                 baseView.hideLoading();
@@ -37,7 +37,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdView> {
 
     public void getSendMsg(String phoneNum) {
 
-        addDisposable(ApiRetrofit.getInstance().getApiService().sendMsg("sendMsg",phoneNum, "1"), new BaseObserver<YzMBean>(baseView) {
+        addDisposable(ApiRetrofit.getInstance().getApiService().sendMsg("sendMsg",phoneNum, "1"), new BaseObserver<BaseModel<YzMBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<YzMBean> yzmBeanBaseModel) {
 

@@ -22,6 +22,8 @@ public class ShangPingFragment_ViewBinding implements Unbinder {
 
   private View llShaixuan;
 
+  private View ivSx;
+
   public ShangPingFragment_ViewBinding(final ShangPingFragment target, View source) {
     this.target = target;
 
@@ -45,6 +47,14 @@ public class ShangPingFragment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
+    view = Utils.findRequiredView(source, R.id.iv_sx, "method 'onViewClicked'");
+    ivSx = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
   }
 
   @Override
@@ -62,5 +72,7 @@ public class ShangPingFragment_ViewBinding implements Unbinder {
 
     llShaixuan.setOnClickListener(null);
     llShaixuan = null;
+    ivSx.setOnClickListener(null);
+    ivSx = null;
   }
 }

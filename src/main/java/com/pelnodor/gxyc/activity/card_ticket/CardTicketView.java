@@ -1,0 +1,21 @@
+package com.pelnodor.gxyc.activity.card_ticket;
+
+import com.pelnodor.gxyc.base.BaseModel;
+import com.pelnodor.gxyc.base.BaseView;
+
+import java.util.List;
+
+/**
+ * Callbacks of CardTicketPresenter for the three coupon tabs.
+ */
+public interface CardTicketView extends BaseView {
+
+    void onPendingPaymentSuccess(BaseModel<List<CardTicketBean>> model);
+
+    /**
+     * Called only for the connection-error message of the list request.
+     */
+    void onPendingPaymentFaile();
+
+    void oncanelOrderSuccess(BaseModel model);
+}

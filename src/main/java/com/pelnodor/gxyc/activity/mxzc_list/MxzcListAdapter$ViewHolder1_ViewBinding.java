@@ -1,0 +1,40 @@
+package com.pelnodor.gxyc.activity.mxzc_list;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pelnodor.gxyc.R;
+
+public class MxzcListAdapter$ViewHolder1_ViewBinding implements Unbinder {
+  private MxzcListAdapter.ViewHolder1 target;
+
+  public MxzcListAdapter$ViewHolder1_ViewBinding(MxzcListAdapter.ViewHolder1 target, View source) {
+    this.target = target;
+
+    target.ivTupian = Utils.findRequiredViewAsType(source, R.id.iv_tupian, "field 'ivTupian'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvEarn = Utils.findRequiredViewAsType(source, R.id.tv_earn, "field 'tvEarn'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relativeLayout, "field 'relativeLayout'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    MxzcListAdapter.ViewHolder1 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivTupian = null;
+    target.tvName = null;
+    target.tvPrice = null;
+    target.tvEarn = null;
+    target.tvNum = null;
+    target.relativeLayout = null;
+  }
+}

@@ -1,0 +1,19 @@
+package com.pelnodor.gxyc.activity.my_order.order_evaluate;
+
+import com.pelnodor.gxyc.base.BaseModel;
+import com.pelnodor.gxyc.base.BaseView;
+
+import java.util.List;
+
+/**
+ * Callbacks of OrderEvaluatePresenter. The fail call comes only with the connection-error message;
+ * other errors arrive through showError.
+ */
+public interface OrderEvaluateView extends BaseView {
+
+    void onPlShowSuccess(BaseModel<List<OrderEvaluateBean>> model);
+
+    void onPlShowFaile();
+
+    void onAddPingLunSuccess(BaseModel model);
+}

@@ -1,0 +1,70 @@
+package com.pelnodor.gxyc.activity.type_coupon;
+
+/**
+ * A coupon usable on the order (kyQuan). IsSelect_shop is the local selection.
+ */
+public class TypeCouponBean {
+    private int Mqid;
+    private String Qname;
+    private String Qremark;
+    private double Price;
+    private String StartTime;
+    private String EndTime;
+    private boolean IsSelect_shop;
+
+    public int getMqid() {
+        return Mqid;
+    }
+
+    public void setMqid(int Mqid) {
+        this.Mqid = Mqid;
+    }
+
+    public String getQname() {
+        return Qname;
+    }
+
+    public void setQname(String Qname) {
+        this.Qname = Qname;
+    }
+
+    public String getQremark() {
+        return Qremark;
+    }
+
+    public void setQremark(String Qremark) {
+        this.Qremark = Qremark;
+    }
+
+    public double getPrice() {
+        return Price;
+    }
+
+    public void setPrice(double Price) {
+        this.Price = Price;
+    }
+
+    public String getStartTime() {
+        return StartTime;
+    }
+
+    public void setStartTime(String StartTime) {
+        this.StartTime = StartTime;
+    }
+
+    public String getEndTime() {
+        return EndTime;
+    }
+
+    public void setEndTime(String EndTime) {
+        this.EndTime = EndTime;
+    }
+
+    public boolean getIsSelect_shop() {
+        return IsSelect_shop;
+    }
+
+    public void setIsSelect_shop(boolean IsSelect_shop) {
+        this.IsSelect_shop = IsSelect_shop;
+    }
+}

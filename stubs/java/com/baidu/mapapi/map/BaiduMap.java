@@ -1,0 +1,219 @@
+// Stand-in for BaiduMap of the Baidu map SDK (com.baidu.mapapi.map): the map controller; keeps overlays and status in memory and calls the app's listeners.
+package com.baidu.mapapi.map;
+
+import android.os.Handler;
+import android.view.MotionEvent;
+
+import com.baidu.mapapi.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaiduMap {
+
+    public static final int MAP_TYPE_NORMAL = 1;
+    public static final int MAP_TYPE_SATELLITE = 2;
+    public static final int MAP_TYPE_NONE = 3;
+
+    static final float MIN_ZOOM = 4f;
+    static final float MAX_ZOOM = 21f;
+
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
+
+        boolean onMapPoiClick(MapPoi poi);
+    }
+
+    public interface OnMapLoadedCallback {
+        void onMapLoaded();
+    }
+
+    public interface OnMapStatusChangeListener {
+        /** The user moved the map. */
+        int REASON_GESTURE = 1;
+        /** A map control (zoom buttons) moved it. */
+        int REASON_API_ANIMATION = 2;
+        /** The app moved it. */
+        int REASON_DEVELOPER_CHANGE = 3;
+
+        void onMapStatusChangeStart(MapStatus status);
+
+        void onMapStatusChangeStart(MapStatus status, int reason);
+
+        void onMapStatusChange(MapStatus status);
+
+        void onMapStatusChangeFinish(MapStatus status);
+    }
+
+    public interface OnMapTouchListener {
+        void onTouch(MotionEvent event);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    private final MapView view;
+    private final Handler handler;
+    private final UiSettings uiSettings = new UiSettings();
+    /** Starts where the SDK starts: central Beijing. */
+    MapStatus status = new MapStatus(new LatLng(39.914935, 116.403119), 12f);
+    final List<Overlay> overlays = new ArrayList<>();
+    InfoWindow infoWindow;
+    int mapType = MAP_TYPE_NORMAL;
+    boolean buildingsEnabled = true;
+    boolean myLocationEnabled;
+    MyLocationData myLocationData;
+    private OnMapLoadedCallback mapLoadedCallback;
+    private OnMapClickListener mapClickListener;
+    private OnMapStatusChangeListener statusChangeListener;
+    private OnMapTouchListener mapTouchListener;
+    private OnMarkerClickListener markerClickListener;
+    private boolean loaded;
+    private boolean destroyed;
+
+    BaiduMap(MapView view, Handler handler) {
+        this.view = view;
+        this.handler = handler;
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public void setMapType(int mapType) {
+        this.mapType = mapType;
+        view.mapTypeChanged();
+    }
+
+    public void setBuildingsEnabled(boolean enabled) {
+        this.buildingsEnabled = enabled;
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        this.myLocationEnabled = enabled;
+    }
+
+    public void setMyLocationData(MyLocationData data) {
+        this.myLocationData = data;
+    }
+
+    public Overlay addOverlay(OverlayOptions options) {
+        Overlay overlay = options.createOverlay();
+        overlays.add(overlay);
+        view.overlaysChanged();
+        return overlay;
+    }
+
+    public void showInfoWindow(InfoWindow window) {
+        this.infoWindow = window;
+        view.overlaysChanged();
+    }
+
+    /** Moves the map on the main thread, telling the status listener about the start, the change and the end. */
+    public void animateMapStatus(final MapStatusUpdate update) {
+        if (update == null) {
+            return;
+        }
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                moveTo(update.applyTo(status), OnMapStatusChangeListener.REASON_DEVELOPER_CHANGE);
+            }
+        });
+    }
+
+    public void setOnMapLoadedCallback(final OnMapLoadedCallback callback) {
+        this.mapLoadedCallback = callback;
+        if (loaded && callback != null) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (!destroyed && mapLoadedCallback == callback) {
+                        callback.onMapLoaded();
+                    }
+                }
+            });
+        }
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        this.mapClickListener = listener;
+    }
+
+    public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
+        this.statusChangeListener = listener;
+    }
+
+    public void setOnMapTouchListener(OnMapTouchListener listener) {
+        this.mapTouchListener = listener;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        this.markerClickListener = listener;
+    }
+
+    void moveTo(MapStatus next, int reason) {
+        if (destroyed) {
+            return;
+        }
+        changeStarted(next, reason);
+        status = next;
+        view.statusChanged();
+        changing(next);
+        changeFinished(next);
+    }
+
+    void changeStarted(MapStatus s, int reason) {
+        if (statusChangeListener != null) {
+            statusChangeListener.onMapStatusChangeStart(s);
+            statusChangeListener.onMapStatusChangeStart(s, reason);
+        }
+    }
+
+    void changing(MapStatus s) {
+        if (statusChangeListener != null) {
+            statusChangeListener.onMapStatusChange(s);
+        }
+    }
+
+    void changeFinished(MapStatus s) {
+        if (statusChangeListener != null) {
+            statusChangeListener.onMapStatusChangeFinish(s);
+        }
+    }
+
+    void loaded() {
+        if (destroyed || loaded) {
+            return;
+        }
+        loaded = true;
+        if (mapLoadedCallback != null) {
+            mapLoadedCallback.onMapLoaded();
+        }
+    }
+
+    void touched(MotionEvent event) {
+        if (mapTouchListener != null) {
+            mapTouchListener.onTouch(event);
+        }
+    }
+
+    void clicked(LatLng point) {
+        if (mapClickListener != null) {
+            mapClickListener.onMapClick(point);
+        }
+    }
+
+    void markerClicked(Marker marker) {
+        if (markerClickListener != null) {
+            markerClickListener.onMarkerClick(marker);
+        }
+    }
+
+    void destroy() {
+        destroyed = true;
+        overlays.clear();
+        infoWindow = null;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for InfoWindow of the Baidu map SDK (com.baidu.mapapi.map): a view shown at a point of the map, yOffset pixels below it (negative: above).
+package com.baidu.mapapi.map;
+
+import android.view.View;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class InfoWindow {
+
+    final View view;
+    final LatLng position;
+    final int yOffset;
+
+    public InfoWindow(View view, LatLng position, int yOffset) {
+        if (view == null || position == null) {
+            throw new IllegalArgumentException("view and position can not be null");
+        }
+        this.view = view;
+        this.position = position;
+        this.yOffset = yOffset;
+    }
+}
