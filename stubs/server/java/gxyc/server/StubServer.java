@@ -30,7 +30,15 @@ public final class StubServer {
     /** Every area's actions; a new area class adds its register method here. */
     static final List<Consumer<StubServer>> AREAS = Arrays.asList(
             UserActions::register,
-            HomeActions::register);
+            HomeActions::register,
+            GoodsActions::register,
+            OrderActions::register,
+            CardActions::register,
+            CarWashActions::register,
+            CarActions::register,
+            ShopActions::register,
+            RepairActions::register,
+            FactoryActions::register);
 
     private final Map<String, Action> actions = new HashMap<>();
     private final Store store = new Store("/gxyc-seed.json");

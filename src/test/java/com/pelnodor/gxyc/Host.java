@@ -11,7 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.widget.PopupWindow;
+
+import com.pelnodor.gxyc.activity.MainActivityTabUser;
+import com.pelnodor.gxyc.activity.QidongActivity;
+import com.pelnodor.gxyc.utils.MySharedPreferences;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,6 +37,59 @@ public final class Host {
         if (System.getProperty("gxyc.server") == null) {
             StubServer s = StubServer.start(0);
             System.setProperty("gxyc.server", "http://127.0.0.1:" + s.port());
+        }
+    }
+
+    /**
+     * Launches the app from its launcher activity and does the host's part only: it accepts the
+     * first-run notice, passes the ad page and returns the main tabs. With {@code show}, each
+     * screen's visible texts are printed and a screenshot of it is saved under target/screenshots.
+     */
+    public static MainActivityTabUser start(boolean show) {
+        server();
+        Activity splash = Robolectric.buildActivity(QidongActivity.class).setup().get();
+        show(splash, "1-splash", show);
+        pass(1100);
+        PopupWindow notice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (notice != null && notice.isShowing()) {
+            if (show) {
+                System.out.println("[notice] " + texts(notice.getContentView()));
+            }
+            notice.getContentView().findViewById(R.id.tv_no_sub_zx).performClick();
+        }
+        Activity ad = next(splash);
+        waitFor(() -> ((android.widget.ImageView) ad.findViewById(R.id.banner_fist)).getDrawable() != null);
+        show(ad, "2-ad", show);
+        ad.findViewById(R.id.tv_yzm).performClick();
+        MainActivityTabUser main = next(ad);
+        pass(500);
+        show(main, "3-main-tabs", show);
+        return main;
+    }
+
+    /** Taps tab {@code i} of the main screen's bottom bar (0 home, 1 union, 2 cart, 3 my). */
+    public static void tab(MainActivityTabUser main, int i) {
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_main_tab)).getChildAt(0);
+        tabs.getChildAt(i).performClick();
+        pass(100);
+    }
+
+    /** Logs in through the app's own screens: my tab, 登录/注册, the password form. */
+    public static void login(MainActivityTabUser main, String mobile, String pwd) {
+        tab(main, 3);
+        main.findViewById(R.id.tv_login_regist).performClick();
+        Activity login = next(main);
+        ((android.widget.EditText) login.findViewById(R.id.etPhone)).setText(mobile);
+        ((android.widget.EditText) login.findViewById(R.id.etPwd)).setText(pwd);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> !MySharedPreferences.getKEY_uid(main).isEmpty());
+        pass(100);
+    }
+
+    private static void show(Activity a, String name, boolean show) {
+        if (show) {
+            System.out.println("[" + name + "] " + a.getClass().getSimpleName() + ": " + texts(a));
+            System.out.println("  screenshot: " + screenshot(a, name));
         }
     }
 
@@ -77,8 +137,13 @@ public final class Host {
 
     /** The texts of the visible text views of a screen, in layout order. */
     public static String texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    /** The texts of the visible text views under a view, in layout order. */
+    public static String texts(View root) {
         StringBuilder b = new StringBuilder();
-        collect(a.getWindow().getDecorView(), b);
+        collect(root, b);
         return b.toString().trim();
     }
 

@@ -4,20 +4,11 @@ package com.pelnodor.gxyc.activity.card_ticket;
  * One of my coupons (myQuanList); sta picks unused, used or expired.
  */
 public class CardTicketBean {
-    private int Mqid;
     private String Qname;
     private String Qremark;
     private double Price;
     private String StartTime;
     private String EndTime;
-
-    public int getMqid() {
-        return Mqid;
-    }
-
-    public void setMqid(int Mqid) {
-        this.Mqid = Mqid;
-    }
 
     public String getQname() {
         return Qname;

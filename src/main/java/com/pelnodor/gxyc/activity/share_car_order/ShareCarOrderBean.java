@@ -1,10 +1,37 @@
 package com.pelnodor.gxyc.activity.share_car_order;
 
-import com.pelnodor.gxyc.activity.home_store.home_order_store.HomeOrderStoreBean;
+import java.io.Serializable;
 
 /**
- * Reply of addServerOrder and mycardYuYue: the booked shop's ShopName, Address and Mobile.
- * HomeOrderStoreActivity reads the same reply as HomeOrderStoreBean, hence the supertype.
+ * The booking addServerOrder or mycardYuYue made: the shop's name, address and phone, handed to
+ * ShareSuccessActivity as the "date" extra.
  */
-public class ShareCarOrderBean extends HomeOrderStoreBean {
+public class ShareCarOrderBean implements Serializable {
+    private String ShopName;
+    private String Address;
+    private String Mobile;
+
+    public String getShopName() {
+        return ShopName;
+    }
+
+    public void setShopName(String ShopName) {
+        this.ShopName = ShopName;
+    }
+
+    public String getAddress() {
+        return Address;
+    }
+
+    public void setAddress(String Address) {
+        this.Address = Address;
+    }
+
+    public String getMobile() {
+        return Mobile;
+    }
+
+    public void setMobile(String Mobile) {
+        this.Mobile = Mobile;
+    }
 }

@@ -33,6 +33,7 @@ import com.pelnodor.gxyc.activity.my_set.address_management.AddressManagementAct
 import com.pelnodor.gxyc.activity.my_wallet.MyWalletActivity;
 import com.pelnodor.gxyc.activity.news_remind.NewsRemindListActivity;
 import com.pelnodor.gxyc.activity.opinion_feedback.OpinionFeedbackActivity;
+import com.pelnodor.gxyc.activity.promotion_center.NoVipPromotionCenterActivity;
 import com.pelnodor.gxyc.activity.promotion_center.PromotionCenterActivity;
 import com.pelnodor.gxyc.activity.receive_code.ReceiveCodeActivity;
 import com.pelnodor.gxyc.activity.repair_epot.repair_epot_activity.RepairEpotMyActivity;
@@ -356,8 +357,8 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements MyF
                 startActivity(intent3);
                 break;
             case R.id.ll_promotion://推广中心
-                // Acts only when the saved Vip is non-zero. Otherwise the click is ignored, even
-                // when logged out.
+                // Opens the centre only when the saved Vip is non-zero. Otherwise the non-VIP
+                // notice opens, even when logged out.
                 if (MySharedPreferences.getKEY_Vip(getContext()) != 0) {
                     if (StringUtil.isEmpty(uid)) {
                         startActivity(new Intent(getContext(), LoginRegisterActivity.class));
@@ -365,6 +366,8 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements MyF
                         Intent intent2 = new Intent(getContext(), PromotionCenterActivity.class);
                         startActivity(intent2);
                     }
+                } else {
+                    startActivity(new Intent(getContext(), NoVipPromotionCenterActivity.class));
                 }
 
                 break;

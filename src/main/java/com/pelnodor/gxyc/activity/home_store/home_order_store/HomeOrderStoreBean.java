@@ -3,12 +3,10 @@ package com.pelnodor.gxyc.activity.home_store.home_order_store;
 import java.io.Serializable;
 
 /**
- * The booking addServerOrder made: the shop's name, address and phone, handed to
- * ShareSuccessActivity as the "date" extra. ShareCarOrderBean, the type Retrofit builds for that
- * reply, extends this class.
+ * The booking made from a store page (addServerOrder): the shop's name, address and phone, handed
+ * on as the "date" extra.
  */
 public class HomeOrderStoreBean implements Serializable {
-
     private String ShopName;
     private String Address;
     private String Mobile;

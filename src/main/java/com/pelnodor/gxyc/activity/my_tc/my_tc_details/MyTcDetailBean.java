@@ -8,7 +8,6 @@ import java.util.List;
 public class MyTcDetailBean {
     private OrderBean Order;
     private ShopInfoBean ShopInfo;
-    private String mobile;
     private List<GoodtcBean> Goodtc;
 
     public OrderBean getOrder() {
@@ -27,14 +26,6 @@ public class MyTcDetailBean {
         this.ShopInfo = ShopInfo;
     }
 
-    public String getMobile() {
-        return mobile;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
     public List<GoodtcBean> getGoodtc() {
         return Goodtc;
     }
@@ -44,23 +35,12 @@ public class MyTcDetailBean {
     }
 
     public static class OrderBean {
-        private int ID;
         private String OrderCode;
         private int Status;
         private int pnum;
         private double totalprice;
         private String remark;
         private String addtime;
-        private String UserName;
-        private String UserMobile;
-
-        public int getID() {
-            return ID;
-        }
-
-        public void setID(int ID) {
-            this.ID = ID;
-        }
 
         public String getOrderCode() {
             return OrderCode;
@@ -109,22 +89,6 @@ public class MyTcDetailBean {
         public void setAddtime(String addtime) {
             this.addtime = addtime;
         }
-
-        public String getUserName() {
-            return UserName;
-        }
-
-        public void setUserName(String UserName) {
-            this.UserName = UserName;
-        }
-
-        public String getUserMobile() {
-            return UserMobile;
-        }
-
-        public void setUserMobile(String UserMobile) {
-            this.UserMobile = UserMobile;
-        }
     }
 
     public static class ShopInfoBean {
@@ -150,7 +114,6 @@ public class MyTcDetailBean {
 
     public static class GoodtcBean {
         private String goods_name;
-        private String pro_img;
         private int Nums;
 
         public String getGoods_name() {
@@ -159,14 +122,6 @@ public class MyTcDetailBean {
 
         public void setGoods_name(String goods_name) {
             this.goods_name = goods_name;
-        }
-
-        public String getPro_img() {
-            return pro_img;
-        }
-
-        public void setPro_img(String pro_img) {
-            this.pro_img = pro_img;
         }
 
         public int getNums() {

@@ -14,16 +14,7 @@ public class BannerBean {
     }
 
     public static class ListBean {
-        private String title;
         private String pic;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
 
         public String getPic() {
             return pic;

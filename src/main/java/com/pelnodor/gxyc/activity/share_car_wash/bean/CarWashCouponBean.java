@@ -6,16 +6,7 @@ import java.util.List;
  * My car-wash cards and coupons (myCard), one page.
  */
 public class CarWashCouponBean {
-    private int total;
     private List<ListBean> list;
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
 
     public List<ListBean> getList() {
         return list;
@@ -26,21 +17,11 @@ public class CarWashCouponBean {
     }
 
     public static class ListBean {
-        private int id;
         private String title;
-        private String money;
         private String balance;
         private String start_time;
         private String end_time;
         private int status;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
 
         public String getTitle() {
             return title;
@@ -48,14 +29,6 @@ public class CarWashCouponBean {
 
         public void setTitle(String title) {
             this.title = title;
-        }
-
-        public String getMoney() {
-            return money;
-        }
-
-        public void setMoney(String money) {
-            this.money = money;
         }
 
         public String getBalance() {

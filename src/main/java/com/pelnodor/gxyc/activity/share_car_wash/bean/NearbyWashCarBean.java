@@ -17,21 +17,12 @@ public class NearbyWashCarBean {
     }
 
     public static class ListBean {
-        private int id;
         private String title;
         private String address;
         private String lat;
         private String lng;
         private double juli;
         private int status;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
 
         public String getTitle() {
             return title;

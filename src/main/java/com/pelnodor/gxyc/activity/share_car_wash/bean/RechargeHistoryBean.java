@@ -3,16 +3,7 @@ package com.pelnodor.gxyc.activity.share_car_wash.bean;
 import java.util.List;
 
 public class RechargeHistoryBean {
-    private int total;
     private List<ListBean> list;
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
 
     public List<ListBean> getList() {
         return list;

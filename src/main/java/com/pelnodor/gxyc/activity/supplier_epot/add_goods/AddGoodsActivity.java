@@ -474,11 +474,11 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenter> implements
                             imgUrlList.add(split[i1]);
                             // The display item gets the ApiRetrofit.tupian prefix. imgUrlList
                             // keeps the bare path that is submitted.
-                            allSelectList.add(new LocalMedia(ApiRetrofit.tupian + split[i1], 0, 1, "image/png"));
+                            allSelectList.add(newLocalMedia(ApiRetrofit.tupian + split[i1], 0, 1, "image/png"));
                         }
                     } else {
                         imgUrlList.add(imgUrl);
-                        allSelectList.add(new LocalMedia(ApiRetrofit.tupian + imgUrl, 0, 1, "image/png"));
+                        allSelectList.add(newLocalMedia(ApiRetrofit.tupian + imgUrl, 0, 1, "image/png"));
                     }
 
                     // allSelectList and imgUrlList grow together, one entry per path, so positions
@@ -506,6 +506,18 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenter> implements
         }
     }
 
+
+    /**
+     * pictureselector v2.7.3 has no (path, duration, chooseModel, mimeType) constructor.
+     */
+    private static LocalMedia newLocalMedia(String path, long duration, int chooseModel, String mimeType) {
+        LocalMedia media = new LocalMedia();
+        media.setPath(path);
+        media.setDuration(duration);
+        media.setChooseModel(chooseModel);
+        media.setMimeType(mimeType);
+        return media;
+    }
 
     @Override
     public void onOpinionFeedbackSuccess(BaseModel baseModel) {
@@ -551,7 +563,7 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenter> implements
         if (baseModel.getData().getAlbums().size() != 0) {
             for (int i = 0; i < baseModel.getData().getAlbums().size(); i++) {
                 imgUrlList.add(baseModel.getData().getAlbums().get(i).getOriginal_path());
-                allSelectList.add(new LocalMedia(ApiRetrofit.tupian + baseModel.getData().getAlbums().get(i).getOriginal_path(), 0, 1, "image/png"));
+                allSelectList.add(newLocalMedia(ApiRetrofit.tupian + baseModel.getData().getAlbums().get(i).getOriginal_path(), 0, 1, "image/png"));
             }
 
             adapter.setList(allSelectList);
@@ -572,7 +584,7 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenter> implements
 
         if (imgUrlList.size() != 0) {
             for (int i = 0; i < imgUrlList.size(); i++) {
-                allSelectList.add(new LocalMedia(ApiRetrofit.tupian + imgUrlList.get(i), 0, 1, "image/png"));
+                allSelectList.add(newLocalMedia(ApiRetrofit.tupian + imgUrlList.get(i), 0, 1, "image/png"));
             }
         } else {
             allSelectList.clear();
