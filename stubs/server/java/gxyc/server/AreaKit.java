@@ -79,6 +79,12 @@ final class AreaKit {
                 "senduid", 0, "sendtime", J.now(), "readsta", 0, "msgType", 1, "orderType", orderType));
     }
 
+    /** The first non-empty one of several fields of a row. */
+    static String f(JsonObject o, String... ks) {
+        for (String k : ks) if (!J.s(o, k).isEmpty()) return J.s(o, k);
+        return "";
+    }
+
     /** Page pg (10 rows) of copies sorted by a numeric id, newest first, each with its Row number. */
     static List<JsonObject> paged(Req r, List<JsonObject> l, String idKey) {
         List<JsonObject> out = new ArrayList<>();

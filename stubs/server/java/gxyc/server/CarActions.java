@@ -64,14 +64,18 @@ public final class CarActions {
         o.addProperty("ShopID", J.i(r.st.t("stores").stream().min(Comparator.comparingDouble(s -> AreaKit.dist(lng, lat,
                 J.d(s, "Longitude"), J.d(s, "Latitude")))).orElse(null), "ID"));
         r.st.t("rescueOrders").add(o);
-        return J.o("ID", J.s(o, "ID"), "orderCode", J.s(o, "OrderCode"), "OrderCode", J.s(o, "OrderCode"), "totalprice", price);
+        return J.o("ID", J.s(o, "ID"), "orderCode", J.s(o, "OrderCode"), "totalprice", price);
+    }
+
+    /** The shop an order goes to (the nearest one); the customer sees it once the order is paid. */
+    static JsonObject sentTo(Store st, JsonObject o) {
+        return J.i(o, "Status") >= 1 ? st.one("stores", "ID", J.i(o, "ShopID")) : null;
     }
 
     static JsonObject rescueRow(Store st, JsonObject o) {
         JsonObject x = o.deepCopy();
         x.remove("picList");
-        JsonObject shop = st.one("stores", "ID", J.i(o, "ShopID"));
-        x.addProperty("ShopName", J.s(shop, "ShopName"));
+        x.addProperty("ShopName", J.s(sentTo(st, o), "ShopName"));
         x.addProperty("mobile", J.s(o, "telphone"));
         return x;
     }
@@ -81,7 +85,7 @@ public final class CarActions {
         JsonObject o = r.st.one("rescueOrders", "ID", r.need("ID", "订单不存在"));
         if (o == null) throw new Fail("订单不存在");
         if ("3".equals(r.s("l")) && J.i(AreaKit.store(r), "ID") != J.i(o, "ShopID")) throw new Fail("该订单不属于本店");
-        JsonObject shop = r.st.one("stores", "ID", J.i(o, "ShopID")), order = o.deepCopy();
+        JsonObject shop = sentTo(r.st, o), order = o.deepCopy();
         order.remove("picList");
         return J.o("order", order, "shopName", J.s(shop, "ShopName"), "shopMobile", J.s(shop, "Mobile"),
                 "status", STATUS[Math.min(4, Math.max(0, J.i(o, "Status")))], "picList", o.get("picList").deepCopy());

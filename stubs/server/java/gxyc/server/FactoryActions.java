@@ -6,7 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -64,9 +63,8 @@ public final class FactoryActions {
     }
 
     static JsonObject info(JsonObject p) {
-        JsonObject o = J.pick(p, "ID=ShopID", "ShopName", "ShopImage", "ShopAddress", "Prov", "City", "County", "FenShu", "Longitude",
+        return J.pick(p, "ID=ShopID", "ShopName", "ShopImage", "ShopAddress", "Prov", "City", "County", "FenShu", "Longitude",
                 "Latitude", "Remark", "UserID", "BankName", "BankNo", "Bank", "RealName", "ServerType", "YingYeZhiZhao", "Mobile", "Avatar");
-        return o;
     }
 
     static double sum(List<JsonObject> l) {

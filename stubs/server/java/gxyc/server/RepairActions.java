@@ -98,25 +98,17 @@ public final class RepairActions {
             double total = 0;
             for (JsonObject c : J.where(r.st.t("shopCapital"), "ShopID", id)) total += Math.max(0, J.d(c, "Price"));
             Set<String> users = new HashSet<>();
-            int today = 0;
-            for (JsonObject b : bookings(r.st, id)) {
-                users.add(J.s(b, "uid"));
-                if (J.s(b, "AddTime").startsWith(J.today())) today++;
-            }
-            for (JsonObject o : services(r.st, id)) {
-                users.add(J.s(o, "uid"));
-                if (J.s(o, "Addtime").startsWith(J.today())) today++;
-            }
-            for (JsonObject o : rescues(r.st, id)) {
-                users.add(J.s(o, "UserID"));
-                if (J.s(o, "AddTime").startsWith(J.today())) today++;
-            }
+            List<JsonObject> all = new ArrayList<>(bookings(r.st, id));
+            all.addAll(services(r.st, id));
+            all.addAll(rescues(r.st, id));
+            for (JsonObject o : all) users.add(AreaKit.f(o, "uid", "UserID"));
+            int today = J.filter(all, o -> AreaKit.f(o, "AddTime", "Addtime").startsWith(J.today())).size();
             JsonObject o = J.o("msgcount", J.filter(msgs, m -> J.i(m, "readsta") == 0).size(), "totalMoney", AreaKit.round2(total),
                     "balance", J.d(own, "BALANCE"), "todorder", today, "waitOrder", wait, "ljuser", users.size(),
                     "msg", J.map(J.page(msgs, 1, 1), m -> J.pick(m, "msg_id", "uid", "message", "senduid", "sendtime", "readsta", "msgType", "orderType")),
                     "ShopID", id, "ShopName", J.s(shop, "ShopName"));
-            for (String k : FLAGS) o.addProperty(k, flag(u, k));
-            return J.both(o, "Serv");
+            for (String k : FLAGS) o.addProperty(k.equals("Serv") ? "serv" : k, flag(u, k));
+            return o;
         });
         s.register(X, "waitOrder", r -> waiting(r.st, J.i(mine(r, "Ord"), "ID")));
         s.register(X, "showShopMsg", r -> {
@@ -371,6 +363,26 @@ public final class RepairActions {
             for (String k : FLAGS) u.addProperty(k, 0);
             return J.o("uid", J.s(u, "uid"));
         });
+    }
+
+    /**
+     * The customers of the signed-in user's repair shop with what they spent there (bookings carry no amount), for the
+     * shop side of User.ashx getMyCustomer (CustListActivity sends the same request as the promotion list).
+     */
+    static List<JsonObject> customers(Req r) throws Fail {
+        int id = J.i(AreaKit.store(r), "ID");
+        java.util.Map<String, Double> spent = new java.util.LinkedHashMap<>();
+        for (JsonObject b : bookings(r.st, id)) spent.merge(J.s(b, "uid"), 0.0, Double::sum);
+        for (JsonObject o : services(r.st, id)) spent.merge(J.s(o, "uid"), J.d(o, "totalprice"), Double::sum);
+        for (JsonObject o : rescues(r.st, id)) spent.merge(J.s(o, "UserID"), J.d(o, "TotalPrice"), Double::sum);
+        for (JsonObject o : packages(r.st, id)) spent.merge(J.s(o, "uid"), J.d(o, "Totalprice"), Double::sum);
+        for (JsonObject o : goods(r.st, id)) spent.merge(J.s(o, "uid"), J.d(o, "Totalprice"), Double::sum);
+        List<JsonObject> out = new ArrayList<>();
+        spent.forEach((uid, sum) -> {
+            JsonObject u = r.st.user(uid);
+            if (u != null) out.add(J.o("Nick_name", J.s(u, "nick_name"), "Avatar", J.s(u, "avatar"), "OrderPrice", AreaKit.round2(sum)));
+        });
+        return J.page(J.sortNum(out, "OrderPrice", true), r.pg(), 10);
     }
 
     // ---- money: income, QR collections

@@ -35,8 +35,11 @@ public final class Host {
     /** Starts the backend stand-in once per JVM on a free port, unless gxyc.server already points at one. */
     public static void server() {
         if (System.getProperty("gxyc.server") == null) {
-            StubServer s = StubServer.start(0);
-            System.setProperty("gxyc.server", "http://127.0.0.1:" + s.port());
+            try {
+                System.setProperty("gxyc.server", "http://127.0.0.1:" + StubServer.start(0).port());
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
