@@ -44,13 +44,13 @@ public final class HomeActions {
         return false;
     }
 
-    /** px: 1 price up, 2 price down, 3 most buyers, 4 newest; else the catalogue order. */
+    /** px: 2 price up (the price button's ▲), 1 price down, 3 most buyers, 4 newest; else the catalogue order. */
     public static List<JsonObject> sort(List<JsonObject> l, int px) {
         Comparator<JsonObject> c = px == 1 || px == 2 ? Comparator.comparingDouble(g -> J.d(g, "Price"))
                 : px == 3 ? Comparator.comparingDouble(g -> -J.d(g, "Is_myf"))
                 : px == 4 ? Comparator.comparing((JsonObject g) -> J.s(g, "AddTime")).reversed()
                 : Comparator.comparingDouble(g -> J.d(g, "SORT_ID"));
-        if (px == 2) c = c.reversed();
+        if (px == 1) c = c.reversed();
         List<JsonObject> out = new ArrayList<>(l);
         out.sort(c.thenComparingInt(g -> J.i(g, "Goods_id")));
         return out;

@@ -49,8 +49,8 @@ public final class UserActions {
         });
         s.register(U, "wxlogin", r -> {
             JsonObject u = r.st.one("users", "WX_OPENID", r.need("unionid", "微信授权失败"));
-            if (u == null) throw new Fail("该微信未绑定手机号");
-            return signedIn(r, u);
+            // not yet bound: a record without uid sends the app to the phone binding
+            return u == null ? J.o("uid", "") : signedIn(r, u);
         });
         s.register(U, "wxBdMobile", r -> {
             String union = r.need("unionid", "微信授权失败"), m = mobile(r);

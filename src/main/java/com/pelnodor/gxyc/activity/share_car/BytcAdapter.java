@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.pelnodor.gxyc.R;
 import com.pelnodor.gxyc.activity.commodity_details.CommodityDetailsActivity;
+import com.pelnodor.gxyc.activity.home_bytc.HomeBytcActivity;
 import com.pelnodor.gxyc.api.ApiRetrofit;
 import com.pelnodor.gxyc.utils.MySharedPreferences;
 import com.pelnodor.gxyc.utils.StringUtil;
@@ -102,10 +103,10 @@ class BytcAdapter extends BaseAdapter {
         viewHolder.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(context, CommodityDetailsActivity.class);
+                Intent intent = new Intent(context, HomeBytcActivity.class);
                 // The id is read from mDatas when the click happens. If the list was replaced
                 // after binding, it comes from the new list at that position.
-                intent.putExtra("goodid", mDatas.get(position).getGoods_id());
+                intent.putExtra("bytcId", String.valueOf(mDatas.get(position).getGoods_id()));
                 context.startActivity(intent);
             }
         });

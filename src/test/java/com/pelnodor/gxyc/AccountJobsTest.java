@@ -1,0 +1,632 @@
+package com.pelnodor.gxyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.AbsListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pelnodor.gxyc.activity.MainActivityTabUser;
+import com.pelnodor.gxyc.activity.login_register_forgetpwd.LoginRegisterActivity;
+import com.pelnodor.gxyc.activity.login_register_forgetpwd.guide_register.GuideRegisterActivity;
+import com.pelnodor.gxyc.activity.my_set.account_and_security.binding_account.BinDingAccountActivity;
+import com.pelnodor.gxyc.activity.my_set.binding_phone.BinDingPhoneActivity;
+import com.pelnodor.gxyc.utils.MySharedPreferences;
+import com.pelnodor.gxyc.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicLong;
+
+/** Jobs 2-14 and 102-106 (account, settings, messages, chat) from the app's start, and the rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private static final AtomicLong LAST = new AtomicLong();
+    private static long lastTap;
+    private MainActivityTabUser main;
+
+    // ---- jobs
+
+    @Test
+    public void job02_registerThenCompleteTheProfile() {
+        Activity login = loginScreen();
+        ((ViewGroup) ((ViewGroup) login.findViewById(R.id.tl_3)).getChildAt(0)).getChildAt(1).performClick();
+        View form = ((FragmentActivity) login).getSupportFragmentManager().getFragments().get(1).getView();
+        type(form, R.id.etPhone, newMobile());
+        type(form, R.id.etYzm, smsCode(login, form));
+        type(form, R.id.etPwd, "654321");
+        guarded(form.findViewById(R.id.btn_register));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_logout_confirm).performClick();
+        GuideRegisterActivity guide = started(login);
+        guide.findViewById(R.id.ivWxHeadImage).performClick();
+        pickImage(guide);
+        Activity nick = open(guide, R.id.ll_nc);
+        type(nick.getWindow().getDecorView(), R.id.et_nc, "新车主");
+        nick.findViewById(R.id.tv_right_title).performClick();
+        guarded(guide.findViewById(R.id.btn_login));
+        MainActivityTabUser home = started(guide);
+        assertEquals("新车主", MySharedPreferences.getKEY_nick_name(home));
+        assertTrue(MySharedPreferences.getKEY_avatar(home).startsWith("/upload/app/"));
+    }
+
+    @Test
+    public void job03_logInWithPassword() {
+        as("13800000001");
+        assertEquals("10001", MySharedPreferences.getKEY_uid(main));
+        assertEquals("张三", text(main, R.id.tv_login_regist));
+    }
+
+    @Test
+    public void job04_logInWithAnSmsCode() {
+        Activity sms = open(loginScreen(), R.id.tv_sms_login);
+        View v = sms.getWindow().getDecorView();
+        type(v, R.id.etPhone, "13800000004");
+        type(v, R.id.etYzm, smsCode(sms, v));
+        guarded(sms.findViewById(R.id.btn_sub));
+        assertEquals("10004", MySharedPreferences.getKEY_uid(started(sms)));
+    }
+
+    @Test
+    public void job05_weChatLoginThenBindAPhone() {
+        Activity login = loginScreen();
+        login.findViewById(R.id.ll_wx_login).performClick();
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        weChatGrants("wx" + newMobile());
+        BinDingAccountActivity bind = started(login);
+        View v = bind.getWindow().getDecorView();
+        String m = newMobile();
+        type(v, R.id.etPhone, m);
+        type(v, R.id.etYzm, smsCode(bind, v));
+        type(v, R.id.etYqm, "13800000001");
+        guarded(bind.findViewById(R.id.btn_sub));
+        MainActivityTabUser home = started(bind);
+        assertEquals(m, MySharedPreferences.getKEY_mobile(home));
+        assertTrue(MySharedPreferences.getKEY_nick_name(home).startsWith("微信用户"));
+    }
+
+    @Test
+    public void job06_resetAForgottenPassword() {
+        String m = newUser();
+        Activity login = loginScreen();
+        Activity forget = open(login, R.id.tv_forget_pwd);
+        View v = forget.getWindow().getDecorView();
+        type(v, R.id.etPhone, m);
+        type(v, R.id.etYzm, smsCode(forget, v));
+        type(v, R.id.etPwd, "abcdef");
+        guarded(forget.findViewById(R.id.btBindPhone));
+        toast("修改成功");
+        signIn(login, m, "abcdef");
+        Host.waitFor(() -> !MySharedPreferences.getKEY_uid(login).isEmpty());
+    }
+
+    @Test
+    public void job07_editAvatarNicknameAndGender() {
+        as(newUser());
+        Activity edit = open(main, R.id.tv_bjzl);
+        edit.findViewById(R.id.tv_ggtx).performClick();
+        pickImage(edit);
+        Host.waitFor(() -> MySharedPreferences.getKEY_avatar(edit).startsWith("/upload/app/"));
+        Activity nick = open(edit, R.id.ll_nc);
+        type(nick.getWindow().getDecorView(), R.id.et_nc, "小王");
+        nick.findViewById(R.id.tv_right_title).performClick();
+        Host.waitFor(() -> "小王".equals(MySharedPreferences.getKEY_nick_name(edit)));
+        edit.findViewById(R.id.ll_xb).performClick();
+        popup().getContentView().findViewById(R.id.tv_nv).performClick();
+        Host.waitFor(() -> "女".equals(text(edit, R.id.tv_xb)));
+        assertEquals("小王", text(main, R.id.tv_login_regist));
+    }
+
+    @Test
+    public void job08_changePassword() {
+        String m = newUser();
+        as(m);
+        Activity pwd = open(settings(), R.id.ll_xgmm);
+        View v = pwd.getWindow().getDecorView();
+        type(v, R.id.etOldPwd, "123456");
+        type(v, R.id.etNewPwd, "654321");
+        type(v, R.id.etNewPwd1, "654321");
+        guarded(pwd.findViewById(R.id.btn_sub));
+        toast("修改密码成功");
+        assertEquals(1, api("User.ashx", "action", "login", "mobile", m, "pwd", "654321").get("code").getAsInt());
+    }
+
+    @Test
+    public void job09_changePhoneNumber() {
+        String m = newUser(), n = newMobile();
+        as(m);
+        Activity set = settings();
+        Activity old = open(set, R.id.ll_xgsjh);
+        View v = old.getWindow().getDecorView();
+        type(v, R.id.etPhone, m);
+        type(v, R.id.etYzm, smsCode(old, v));
+        guarded(old.findViewById(R.id.btn_sub));
+        BinDingPhoneActivity bind = started(old);
+        View b = bind.getWindow().getDecorView();
+        type(b, R.id.etPhone, n);
+        type(b, R.id.etYzm, smsCode(bind, b));
+        guarded(bind.findViewById(R.id.btn_sub));
+        toast("换绑成功");
+        assertEquals(n.substring(0, 3) + "****" + n.substring(7), text(set, R.id.tv_phone));
+    }
+
+    @Test
+    public void job10_bindAReferrer() {
+        as(newUser());
+        Activity tjr = open(settings(), R.id.ll_bdtjr);
+        type(tjr.getWindow().getDecorView(), R.id.etPhone, "13800000001");
+        guarded(tjr.findViewById(R.id.btn_sub));
+        toast("绑定推荐人成功");
+        assertTrue(tjr.isFinishing());
+    }
+
+    @Test
+    public void job11_manageAddresses() {
+        as(newUser());
+        Activity list = open(main, R.id.ll_shdz);
+        addAddress(list, "李雷", "文一路1号");
+        addAddress(list, "韩梅梅", "文二路2号");
+        Host.waitFor(() -> rows(list) == 2);
+        row(list, 1).findViewById(R.id.iv_mr).performClick();
+        Host.waitFor(() -> Host.texts(row(list, 0)).startsWith("韩梅梅"));
+        Activity edit = open(row(list, 0), R.id.ll_bj);
+        type(edit.getWindow().getDecorView(), R.id.etAddresDetails, "文三路3号");
+        guarded(edit.findViewById(R.id.tv_right_title));
+        Host.waitFor(() -> Host.texts(row(list, 0)).contains("文三路3号"));
+        row(list, 1).findViewById(R.id.ll_sc).performClick();
+        Host.waitFor(() -> rows(list) == 1);
+        assertTrue(Host.texts(row(list, 0)).startsWith("韩梅梅"));
+    }
+
+    @Test
+    public void job12_askToCancelTheAccount() {
+        as("13800000001");
+        Activity cancel = open(open(settings(), R.id.ll_zhyaq), R.id.tv_zx);
+        cancel.findViewById(R.id.cb_1).performClick();
+        cancel.findViewById(R.id.btn_sub).performClick();
+        PopupWindow p = popup();
+        assertTrue(p.isShowing());
+        p.getContentView().findViewById(R.id.tv_no_sub_zx).performClick();
+        assertFalse(p.isShowing());
+        assertEquals("10001", MySharedPreferences.getKEY_uid(cancel));
+    }
+
+    @Test
+    public void job13_bindTheWalletId() {
+        as(newUser());
+        refreshMyTab();
+        Activity set = settings();
+        assertEquals(View.VISIBLE, set.findViewById(R.id.ll_wkdz).getVisibility());
+        Activity wallet = open(set, R.id.ll_wkdz);
+        wallet.findViewById(R.id.iv_bd).performClick();
+        toast("绑定成功");
+        refreshMyTab();
+        assertTrue(text(settings(), R.id.tv_wkdz).startsWith("CBEX"));
+    }
+
+    @Test
+    public void job14_logOut() {
+        as("13800000001");
+        Activity set = settings();
+        set.findViewById(R.id.tv_tcdl).performClick();
+        MainActivityTabUser again = Host.next(set);
+        assertEquals("", MySharedPreferences.getKEY_uid(again));
+        assertEquals(3, ((CommonTabLayout) again.findViewById(R.id.tl_main_tab)).getCurrentTab());
+        assertEquals("登录 | 注册", text(again, R.id.tv_login_regist));
+    }
+
+    @Test
+    public void job102_openSettings() {
+        as("13800000001");
+        Activity set = settings();
+        assertEquals("设置", text(set, R.id.tv_center_title));
+        assertEquals("138****0001", text(set, R.id.tv_phone));
+    }
+
+    @Test
+    public void job103_readAboutUs() {
+        as("13800000001");
+        Activity about = open(settings(), R.id.ll_about_my);
+        assertEquals("关于我们", text(about, R.id.tv_center_title));
+        assertEquals("当前版本 4.0.3", text(about, R.id.tv_version));
+    }
+
+    @Test
+    public void job104_sendFeedback() {
+        as("13800000001");
+        Activity fb = open(main, R.id.ll_opinion_feedback);
+        type(fb.getWindow().getDecorView(), R.id.et_content, "希望增加夜间模式");
+        assertEquals("8/200", text(fb, R.id.tv_num));
+        guarded(fb.findViewById(R.id.btn_sub));
+        toast("提交成功，感谢您的反馈");
+        assertTrue(fb.isFinishing());
+    }
+
+    @Test
+    public void job105_readMyMessageList() {
+        as("13800000001");
+        Activity msgs = open(main, R.id.rl_msg);
+        Host.waitFor(() -> rows(msgs) > 0);
+        assertTrue(Host.texts(msgs).contains("驰能 启停蓄电池 AGM 70Ah"));
+    }
+
+    @Test
+    public void job106_chatWithASeller() {
+        as("13800000001");
+        Activity msgs = open(main, R.id.rl_msg);
+        Host.waitFor(() -> rows(msgs) > 0);
+        Activity chat = open(row(msgs, 0), R.id.ll_waibu);
+        Host.waitFor(() -> Host.texts(chat).contains("适合的，2019款朗逸可以直接装。"));
+        String say = "今天能装吗" + newMobile();
+        EditText box = find(chat.getWindow().getDecorView(), EditText.class);
+        box.setText(say);
+        find(chat.getWindow().getDecorView(), android.widget.Button.class).performClick();
+        Host.waitFor(() -> Host.texts(chat).contains(say));
+    }
+
+    // ---- rules and error paths
+
+    @Test
+    public void registerRefusesAWrongCode() {
+        Activity login = loginScreen();
+        ((ViewGroup) ((ViewGroup) login.findViewById(R.id.tl_3)).getChildAt(0)).getChildAt(1).performClick();
+        View form = ((FragmentActivity) login).getSupportFragmentManager().getFragments().get(1).getView();
+        type(form, R.id.etPhone, newMobile());
+        String code = smsCode(login, form);
+        type(form, R.id.etYzm, String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
+        type(form, R.id.etPwd, "654321");
+        type(form, R.id.etYqm, "13800000001");
+        guarded(form.findViewById(R.id.btn_register));
+        toast("验证码错误");
+        assertEquals("", MySharedPreferences.getKEY_uid(login));
+    }
+
+    @Test
+    public void loginRefusesAWrongPassword() {
+        Activity login = loginScreen();
+        signIn(login, "13800000001", "1234567");
+        toast("密码错误");
+        assertEquals("", MySharedPreferences.getKEY_uid(login));
+    }
+
+    @Test
+    public void loginAsksForThePasswordBeforeCallingTheServer() {
+        Activity login = loginScreen();
+        signIn(login, "13800000001", "");
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void weChatSignInOfABoundAccountLogsStraightIn() {
+        String code = "wx" + newMobile(), m = newMobile();
+        JsonObject t = api("sns/oauth2/access_token", "code", code, "grant_type", "authorization_code");
+        api("User.ashx", "action", "wxBdMobile", "unionid", t.get("unionid").getAsString(), "mobile", m, "yzm", smsCode(m, "0"));
+        Activity login = loginScreen();
+        weChatGrants(code);
+        Host.waitFor(() -> m.equals(MySharedPreferences.getKEY_mobile(login)));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void changePasswordChecksTheConfirmationThenTheOldPassword() {
+        as("13800000001");
+        Activity pwd = open(settings(), R.id.ll_xgmm);
+        View v = pwd.getWindow().getDecorView();
+        type(v, R.id.etOldPwd, "1234567");
+        type(v, R.id.etNewPwd, "654321");
+        type(v, R.id.etNewPwd1, "654320");
+        guarded(pwd.findViewById(R.id.btn_sub));
+        assertEquals("两次输入的密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
+        type(v, R.id.etNewPwd1, "654321");
+        guarded(pwd.findViewById(R.id.btn_sub));
+        toast("原密码错误");
+    }
+
+    @Test
+    public void verifyingTheOldPhoneRefusesAnotherNumber() {
+        as("13800000001");
+        Activity old = open(settings(), R.id.ll_xgsjh);
+        type(old.getWindow().getDecorView(), R.id.etPhone, "13800000002");
+        type(old.getWindow().getDecorView(), R.id.etYzm, "123456");
+        guarded(old.findViewById(R.id.btn_sub));
+        toast("原手机号不正确");
+    }
+
+    @Test
+    public void bindingAReferrerRefusesAnUnknownMobile() {
+        as("13800000001");
+        Activity tjr = open(settings(), R.id.ll_bdtjr);
+        type(tjr.getWindow().getDecorView(), R.id.etPhone, newMobile());
+        guarded(tjr.findViewById(R.id.btn_sub));
+        toast("推荐人不存在");
+    }
+
+    @Test
+    public void anAddressNeedsARegion() {
+        as("13800000001");
+        Activity add = open(open(main, R.id.ll_shdz), R.id.btn_sub);
+        type(add.getWindow().getDecorView(), R.id.etName, "李雷");
+        type(add.getWindow().getDecorView(), R.id.etPhone, "13800000001");
+        type(add.getWindow().getDecorView(), R.id.etAddresDetails, "文一路1号");
+        guarded(add.findViewById(R.id.tv_right_title));
+        assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void feedbackNeedsContent() {
+        as("13800000001");
+        Activity fb = open(main, R.id.ll_opinion_feedback);
+        guarded(fb.findViewById(R.id.btn_sub));
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loggedOutProfileEntryOpensTheLoginScreen() {
+        start();
+        Host.tab(main, 3);
+        assertTrue(open(main, R.id.tv_bjzl) instanceof LoginRegisterActivity);
+    }
+
+    // ---- shared steps
+
+    /** Screens with isFastDoubleClick ignore a tap within 1.5 s of the last one (Host's ad skip and login taps too). */
+    @Before
+    public void waitOutTheTapGuard() {
+        long w = lastTap + 1600 - System.currentTimeMillis();
+        if (w > 0) {
+            try {
+                Thread.sleep(w);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private void start() {
+        waitOutTheTapGuard();
+        main = Host.start(false);
+        lastTap = System.currentTimeMillis();
+    }
+
+    private void as(String mobile) {
+        start();
+        waitOutTheTapGuard();
+        Host.login(main, mobile, "123456");
+        lastTap = System.currentTimeMillis();
+    }
+
+    private Activity loginScreen() {
+        start();
+        Host.tab(main, 3);
+        return open(main, R.id.tv_login_regist);
+    }
+
+    private Activity settings() {
+        Host.tab(main, 3);
+        return open(main, R.id.ll_about_my);
+    }
+
+    private void refreshMyTab() {
+        Host.tab(main, 3);
+        TextView coupons = main.findViewById(R.id.tv_yhq);
+        coupons.setText("");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        Host.waitFor(() -> {
+            Host.pass(100);
+            return coupons.length() > 0;
+        });
+    }
+
+    private void signIn(Activity login, String mobile, String pwd) {
+        type(login.getWindow().getDecorView(), R.id.etPhone, mobile);
+        type(login.getWindow().getDecorView(), R.id.etPwd, pwd);
+        guarded(login.findViewById(R.id.btn_login));
+    }
+
+    private void addAddress(Activity list, String name, String street) {
+        Activity add = open(list, R.id.btn_sub);
+        View v = add.getWindow().getDecorView();
+        type(v, R.id.etName, name);
+        type(v, R.id.etPhone, "13900000000");
+        add.findViewById(R.id.ll_address).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        find(picker.getWindow().getDecorView(), "完成").performClick();
+        type(v, R.id.etAddresDetails, street);
+        guarded(add.findViewById(R.id.tv_right_title));
+        Host.waitFor(add::isFinishing);
+    }
+
+    /** The gallery's answer: one cropped picture, as the picker hands it back. */
+    private static void pickImage(Activity a) {
+        File f;
+        try {
+            f = File.createTempFile("avatar", ".png");
+            try (FileOutputStream o = new FileOutputStream(f)) {
+                Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getPath());
+        m.setCutPath(f.getPath());
+        m.setCut(true);
+        Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
+        Host.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d == null || !d.isShowing();
+        });
+    }
+
+    /** WeChat's answer to the sign-in request: a granted auth code, delivered to the app's callback activity. */
+    private static void weChatGrants(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.errCode = 0;
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        args.bundle = b;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, i).setup().get().isFinishing());
+    }
+
+    /** Asks the app for a code (the 获取验证码 link) and returns the one it stored from the server's reply. */
+    private String smsCode(Activity a, View form) {
+        String before = MySharedPreferences.getKeyYanzhengma(a);
+        guarded(form.findViewById(R.id.tvYqm));
+        Host.waitFor(() -> !MySharedPreferences.getKeyYanzhengma(a).equals(before));
+        return MySharedPreferences.getKeyYanzhengma(a);
+    }
+
+    private static String smsCode(String mobile, String lx) {
+        return api("User.ashx", "action", "sendMsg", "mobile", mobile, "lx", lx).getAsJsonObject("data").get("Yzm").getAsString();
+    }
+
+    /** A user registered through the stand-in's own sendMsg and regist, password 123456. */
+    private static String newUser() {
+        Host.server();
+        String m = newMobile();
+        assertEquals(1, api("User.ashx", "action", "regist", "mobile", m, "pwd", "123456", "yzm", smsCode(m, "1")).get("code").getAsInt());
+        return m;
+    }
+
+    private static String newMobile() {
+        long n = LAST.updateAndGet(p -> Math.max(p + 1, System.currentTimeMillis()));
+        return String.format("136%08d", n % 100000000L);
+    }
+
+    private static JsonObject api(String path, String... kv) {
+        Host.server();
+        StringBuilder u = new StringBuilder(System.getProperty("gxyc.server")).append(path.endsWith("ashx") ? "/tools/" : "/").append(path).append('?');
+        try {
+            for (int i = 0; i < kv.length; i += 2) {
+                u.append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8")).append('&');
+            }
+            try (InputStreamReader in = new InputStreamReader(new URL(u.toString()).openStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(in).getAsJsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static <T extends Activity> T open(Activity a, int id) {
+        return open(a.getWindow().getDecorView(), id);
+    }
+
+    private static <T extends Activity> T open(View root, int id) {
+        View v = root.findViewById(id);
+        v.performClick();
+        Host.pass(100);
+        return Host.next((Activity) v.getContext());
+    }
+
+    private static <T extends Activity> T started(Activity a) {
+        Host.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return Host.next(a);
+    }
+
+    private void guarded(View v) {
+        waitOutTheTapGuard();
+        v.performClick();
+        lastTap = System.currentTimeMillis();
+    }
+
+    private static void toast(String text) {
+        Host.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void type(View root, int id, String s) {
+        ((EditText) root.findViewById(id)).setText(s);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static int rows(Activity a) {
+        AbsListView l = find(a.getWindow().getDecorView(), AbsListView.class);
+        return l.getAdapter() == null ? 0 : l.getAdapter().getCount();
+    }
+
+    private static View row(Activity a, int i) {
+        AbsListView l = find(a.getWindow().getDecorView(), AbsListView.class);
+        return l.getAdapter().getView(i, null, l);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View v, Class<T> c) {
+        if (c.isInstance(v)) {
+            return (T) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), c);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+}
