@@ -188,7 +188,7 @@ public final class HomeActions {
     /**
      * Scan-to-redeem by shop staff: "carseasily:code=OrderCode&id=ItemID". A membership-card item (table cardItems:
      * ID, OrderCode, ServerName, Logo, SNums uses left) gives type 1 and uses one; a paid shop-service order (table
-     * serviceOrders: ID, OrderCode, serName, ShopID, Status 1 paid -> 2 done) gives type 2.
+     * serviceOrders: ID, OrderCode, serName, ShopID, Status 1 paid -> 3 done) gives type 2.
      */
     static Object redeem(Req r) throws Fail {
         JsonObject staff = r.user();
@@ -205,7 +205,7 @@ public final class HomeActions {
             if (!J.s(o, "OrderCode").equals(code) || !J.s(o, "ID").equals(id)) continue;
             if (J.i(o, "ShopID") != J.i(staff, "ShopID")) throw new Fail("该订单不属于本店");
             if (J.i(o, "Status") != 1) throw new Fail(J.i(o, "Status") == 0 ? "该订单未付款" : "该订单已核销");
-            o.addProperty("Status", 2);
+            o.addProperty("Status", 3);
             return J.o("type", 2, "ImgUrl", "", "Logo", "", "ServerName", J.s(o, "serName"), "AddTime", J.now());
         }
         throw new Fail("无效的二维码");

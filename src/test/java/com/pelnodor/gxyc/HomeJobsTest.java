@@ -23,6 +23,7 @@ import com.pelnodor.gxyc.activity.characteristic.CharacteristicActivity;
 import com.pelnodor.gxyc.activity.direct_suppli.DirectSuppliActivity;
 import com.pelnodor.gxyc.activity.home_10_type.market.MarketActivity;
 import com.pelnodor.gxyc.activity.home_10_type.market.search_type.SearchTypeActivity;
+import com.pelnodor.gxyc.activity.login_register_forgetpwd.LoginRegisterActivity;
 import com.pelnodor.gxyc.activity.mxzc_list.MxzcListActivity;
 import com.pelnodor.gxyc.activity.new_gift_bag.NewGiftBagActivity;
 import com.pelnodor.gxyc.activity.rational_rescue.RationalBrowserActivity;
@@ -53,6 +54,7 @@ public class HomeJobsTest {
     @After
     public void noScan() {
         System.clearProperty("gxyc.scan.result");
+        Host.pass(100);
     }
 
     @Test
@@ -172,7 +174,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void job25_promoPagesReachTheWebViewAndShareFindsNoWeChat() throws Exception {
+    public void job25_promoPagesReachTheWebViewAndShareFindsNoWeChat() {
         MainActivityTabUser main = home();
         tapBanner(main, R.id.banner_fist, 3);
         RationalBrowserActivity r = Host.next(main);
@@ -187,7 +189,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void job26_scanRedeemsACardServiceAndOpensASupplier() throws Exception {
+    public void job26_scanRedeemsACardServiceAndOpensASupplier() {
         MainActivityTabUser main = home();
         login(main, "13800000002");
         Activity done = scan(main, "carseasily:code=HK202403010001&id=7101");
@@ -242,11 +244,11 @@ public class HomeJobsTest {
         MainActivityTabUser main = home();
         NewGiftBagActivity g = giftBag(main);
         g.findViewById(R.id.iv_bg).performClick();
-        assertEquals("LoginRegisterActivity", shadowOf(g).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals(LoginRegisterActivity.class.getName(), shadowOf(g).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void scanRedeemByAPlainUserIsRefused() throws Exception {
+    public void scanRedeemByAPlainUserIsRefused() {
         MainActivityTabUser main = home();
         login(main, "13800000001");
         System.setProperty("gxyc.scan.result", "carseasily:code=HK202403010001&id=7102");
@@ -257,7 +259,7 @@ public class HomeJobsTest {
     // ---- steps ----
 
     private static MainActivityTabUser home() {
-        sleep(); // the ad's skip tap is ignored within 1.5 s of the last tap in the JVM
+        sleep();
         MainActivityTabUser main = Host.start(false);
         Host.waitFor(() -> !items(main, R.id.ls_type).isEmpty());
         Host.pass(100);
@@ -265,6 +267,7 @@ public class HomeJobsTest {
     }
 
     private static void login(MainActivityTabUser main, String mobile) {
+        sleep();
         Host.login(main, mobile, "123456");
         Host.tab(main, 0);
     }
@@ -296,14 +299,14 @@ public class HomeJobsTest {
         return g;
     }
 
-    private static Activity scan(MainActivityTabUser main, String code) throws Exception {
+    private static Activity scan(MainActivityTabUser main, String code) {
         System.setProperty("gxyc.scan.result", code);
         scanOnly(main);
         Host.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         return Host.next(main);
     }
 
-    private static void scanOnly(MainActivityTabUser main) throws Exception {
+    private static void scanOnly(MainActivityTabUser main) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         sleep();
         main.findViewById(R.id.rl_sys).performClick();
@@ -345,10 +348,16 @@ public class HomeJobsTest {
         }
     }
 
+    /** As if a user paused: clears the JVM-wide tap guards (isFastDoubleClick's 1.5 s of real time, ButterKnife's tap per frame). */
     private static void sleep() {
         try {
-            Thread.sleep(1600);
-        } catch (InterruptedException e) {
+            java.lang.reflect.Field f = com.pelnodor.gxyc.base.BaseActivity.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.set(null, 0L);
+            f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.set(null, true);
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }

@@ -50,6 +50,7 @@ public final class Host {
      */
     public static MainActivityTabUser start(boolean show) {
         server();
+        fresh();
         Activity splash = Robolectric.buildActivity(QidongActivity.class).setup().get();
         show(splash, "1-splash", show);
         pass(1100);
@@ -70,6 +71,31 @@ public final class Host {
         return main;
     }
 
+    /**
+     * Clears the app's static tap guards, as the time between a user's taps would: BaseActivity's
+     * double-click guard counts real time, and ButterKnife's debouncer waits for a main-looper post.
+     */
+    public static void unguard() {
+        set(com.pelnodor.gxyc.base.BaseActivity.class, "lastClickTime", 0L);
+        set(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** A new app start: no subscriber of an earlier run's screens is left on the event bus. */
+    private static void fresh() {
+        unguard();
+        set(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+    }
+
+    private static void set(Class<?> c, String field, Object value) {
+        try {
+            java.lang.reflect.Field f = c.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Taps tab {@code i} of the main screen's bottom bar (0 home, 1 union, 2 cart, 3 my). */
     public static void tab(MainActivityTabUser main, int i) {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_main_tab)).getChildAt(0);
@@ -84,6 +110,7 @@ public final class Host {
         Activity login = next(main);
         ((android.widget.EditText) login.findViewById(R.id.etPhone)).setText(mobile);
         ((android.widget.EditText) login.findViewById(R.id.etPwd)).setText(pwd);
+        unguard();
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> !MySharedPreferences.getKEY_uid(main).isEmpty());
         pass(100);
