@@ -63,8 +63,10 @@ public final class FactoryActions {
     }
 
     static JsonObject info(JsonObject p) {
-        return J.pick(p, "ID=ShopID", "ShopName", "ShopImage", "ShopAddress", "Prov", "City", "County", "FenShu", "Longitude",
-                "Latitude", "Remark", "UserID", "BankName", "BankNo", "Bank", "RealName", "ServerType", "YingYeZhiZhao", "Mobile", "Avatar");
+        JsonObject o = J.pick(p, "ID=ShopID", "ShopName", "ShopImage", "ShopAddress", "Prov", "City", "County", "Remark", "UserID",
+                "BankName", "BankNo", "Bank", "RealName", "ServerType", "YingYeZhiZhao", "Mobile", "Avatar");
+        for (String k : new String[]{"FenShu", "Longitude", "Latitude"}) o.addProperty(k, J.d(p, k));
+        return o;
     }
 
     static double sum(List<JsonObject> l) {
@@ -93,14 +95,14 @@ public final class FactoryActions {
                     "Msgcount", J.filter(all, x -> J.i(x, "Status") == 1).size());
             return o;
         });
-        // sales of the last 7 days and the last 6 months
+        // sales of the last 7 days (yyyy-MM-dd) and the last 6 months (yyyy-MM); the app drops the first five characters
         s.register(F, "showZC", r -> {
             List<JsonObject> all = orders(r.st, AreaKit.supplier(r));
             JsonArray dw = new JsonArray(), dm = new JsonArray(), mw = new JsonArray(), mm = new JsonArray();
             LocalDate now = LocalDate.now();
             for (int i = 6; i >= 0; i--) {
                 String d = now.minusDays(i).toString();
-                dw.add(d.substring(5));
+                dw.add(d);
                 dm.add(sum(J.filter(all, o -> J.s(o, "Addtime").startsWith(d))));
             }
             for (int i = 5; i >= 0; i--) {

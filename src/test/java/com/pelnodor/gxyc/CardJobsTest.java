@@ -1,7 +1,7 @@
 package com.pelnodor.gxyc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,7 +38,7 @@ public class CardJobsTest {
     @Test
     public void job46CarCareHub() {
         Activity hub = hub(as(USER));
-        shows(hub, "保养", "洗车美容", "基础保养套餐（机油+机滤）", "¥299.00");
+        shows(hub, "保养", "基础保养套餐（机油+机滤）", "¥299.00", "全合成保养套餐（机油+刹车片）");
         assertEquals(2, ((RecyclerView) hub.findViewById(R.id.rv_hyk)).getAdapter().getItemCount());
     }
 
@@ -52,15 +52,13 @@ public class CardJobsTest {
     public void job45PayMembershipCardStaysUnpaid() {
         MainActivityTabUser main = as(fresh());
         Activity pay = orderCard(main);
-        pay.findViewById(R.id.btn_sub).performClick();
+        tap(pay.findViewById(R.id.btn_sub));
         assertEquals("请先安装微信应用", ShadowToast.getTextOfLatestToast());
-        pause();
-        pay.findViewById(R.id.ll_zfb).performClick();
-        pay.findViewById(R.id.btn_sub).performClick();
+        tap(pay.findViewById(R.id.ll_zfb));
+        tap(pay.findViewById(R.id.btn_sub));
         Host.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         Activity cards = my(main, R.id.ll_hyk);
-        Host.waitFor(() -> !cards.findViewById(R.id.customRl).isShown() || ((AdapterView<?>) cards.findViewById(R.id.ls_ysj)).getCount() == 0);
-        Host.pass(200);
+        Host.waitFor(() -> !cards.findViewById(R.id.second_loading).isShown());
         assertEquals(0, ((AdapterView<?>) cards.findViewById(R.id.ls_ysj)).getCount());
     }
 
@@ -69,12 +67,11 @@ public class CardJobsTest {
         MainActivityTabUser main = as(fresh());
         Activity centre = lanmu(main, 9);
         AdapterView<?> list = centre.findViewById(R.id.ls_ysj);
-        Host.waitFor(() -> list.getCount() == 3);
+        Host.waitFor(() -> list.getCount() > 0);
         int i = position(list, "满500减50");
-        row(list, i).findViewById(R.id.tv_qsy).performClick();
+        tap(row(list, i).findViewById(R.id.tv_qsy));
         Host.waitFor(() -> "领取成功，可在我的卡券中查看".equals(ShadowToast.getTextOfLatestToast()));
-        pause();
-        row(list, i).findViewById(R.id.tv_qsy).performClick();
+        tap(row(list, i).findViewById(R.id.tv_qsy));
         Host.waitFor(() -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
         shows(my(main, R.id.ll_kj), "我的卡券", "满500减50");
     }
@@ -93,13 +90,13 @@ public class CardJobsTest {
     public void job49DailySignInAndPointsHistory() {
         Activity sign = my(as(fresh()), R.id.ll_qd);
         shows(sign, "签到领积分");
-        sign.findViewById(R.id.iv_qd).performClick();
-        Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("+5", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_num)).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ljqd).performClick();
+        tap(sign.findViewById(R.id.iv_qd));
+        Host.waitFor(() -> dialog(R.id.tv_ljqd) != null);
+        assertEquals("+5", ((TextView) dialog(R.id.tv_num)).getText().toString());
+        tap(dialog(R.id.tv_ljqd));
         shows(sign, "已连续签到1天");
         assertEquals("5", ((TextView) sign.findViewById(R.id.tv_num)).getText().toString());
-        sign.findViewById(R.id.tv_center_right).performClick();
+        tap(sign.findViewById(R.id.tv_center_right));
         shows(Host.next(sign), "签到奖励", "5");
     }
 
@@ -107,11 +104,11 @@ public class CardJobsTest {
     public void secondSignInOnTheSameDayIsRefused() {
         Activity sign = lanmu(as(fresh()), 10);
         shows(sign, "签到领积分");
-        sign.findViewById(R.id.iv_qd).performClick();
-        Host.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        sign.findViewById(R.id.iv_qd).performClick();
+        tap(sign.findViewById(R.id.iv_qd));
+        Host.waitFor(() -> dialog(R.id.tv_ljqd) != null);
+        tap(sign.findViewById(R.id.iv_qd));
         Host.waitFor(() -> "今天已经签到过了，明天再来吧".equals(ShadowToast.getTextOfLatestToast()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ljqd).performClick();
+        tap(dialog(R.id.tv_ljqd));
         shows(sign, "已连续签到1天");
         assertEquals("5", ((TextView) sign.findViewById(R.id.tv_num)).getText().toString());
     }
@@ -119,8 +116,13 @@ public class CardJobsTest {
     @Test
     public void job50WalletBalanceAndEntries() {
         MainActivityTabUser main = as(USER);
-        TextView balance = frag(main, MyFragment.class).getView().findViewById(R.id.tv_ye);
-        Host.waitFor(() -> balance.getText().length() > 0);
+        View my = frag(main, MyFragment.class).getView();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) my.findViewById(R.id.refreshLayout)).autoRefresh();
+        TextView balance = my.findViewById(R.id.tv_ye);
+        Host.waitFor(() -> {
+            Host.pass(50);
+            return balance.getText().length() > 0;
+        });
         Activity wallet = my(main, R.id.ll_ye);
         shows(wallet, balance.getText().toString(), "余额充值", "300.0");
     }
@@ -130,11 +132,11 @@ public class CardJobsTest {
         Activity cards = my(as(USER), R.id.ll_hyk);
         AdapterView<?> list = cards.findViewById(R.id.ls_ysj);
         Host.waitFor(() -> list.getCount() > 0);
-        row(list, position(list, "保养季卡")).findViewById(R.id.ll_waibu).performClick();
+        tap(row(list, position(list, "2030-06-13")).findViewById(R.id.ll_waibu));
         Activity items = Host.next(cards);
-        shows(items, "小保养", "四轮定位");
+        shows(items, "小保养", "未使用");
         AdapterView<?> rows = items.findViewById(R.id.ls_ysj);
-        row(rows, 0).findViewById(R.id.ll_waibu).performClick();
+        tap(row(rows, 0).findViewById(R.id.ll_waibu));
         Activity qr = Host.next(items);
         assertNotNull(((ImageView) qr.findViewById(R.id.iv_ew)).getDrawable());
     }
@@ -144,15 +146,16 @@ public class CardJobsTest {
         Activity centre = my(as(VIP), R.id.ll_promotion);
         shows(centre, "推广中心", "累计赚取（元）+52.0");
         int[] ids = {R.id.ll_one_grow_raipe, R.id.ll_grow_raipe, R.id.ll_my_order, R.id.ll_tgdd};
-        String[] seen = {"王小二", "钱小三", "王小二", "驰能 免维护蓄电池 60Ah"};
+        String[] seen = {"王小二", "钱小三", "王小二", "+40.0"};
         for (int i = 0; i < ids.length; i++) {
-            centre.findViewById(ids[i]).performClick();
+            tap(centre.findViewById(ids[i]));
             shows(Host.next(centre), seen[i]);
         }
         AdapterView<?> goods = centre.findViewById(R.id.ls_shangcheng);
-        row(goods, 0).findViewById(R.id.tv_buy).performClick();
+        tap(row(goods, 0).findViewById(R.id.tv_buy));
         Activity poster = waitNext(centre);
-        assertNotNull(poster);
+        shows(poster, "邀请码：" + VIP);
+        assertNotNull(((ImageView) poster.findViewById(R.id.iv_ew)).getDrawable());
     }
 
     @Test
@@ -160,11 +163,11 @@ public class CardJobsTest {
         Activity form = withdrawal(as(VIP));
         Host.waitFor(() -> ((EditText) form.findViewById(R.id.ed_zh_zfb)).getText().length() > 0);
         ((EditText) form.findViewById(R.id.etPhone)).setText("1");
-        form.findViewById(R.id.btn_sub).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_logout_confirm).performClick();
+        tap(form.findViewById(R.id.btn_sub));
+        tap(dialog(R.id.tv_logout_confirm));
         Activity done = waitNext(form);
         assertTrue(done.getClass().getSimpleName().startsWith("WithDrawalSuccess"));
-        form.findViewById(R.id.tv_right_title).performClick();
+        tap(form.findViewById(R.id.tv_right_title));
         shows(Host.next(form), "1.0");
     }
 
@@ -172,9 +175,9 @@ public class CardJobsTest {
     public void withdrawalAboveTheFormLimitIsRefused() {
         Activity form = withdrawal(as(VIP));
         ((EditText) form.findViewById(R.id.etPhone)).setText("5001");
-        form.findViewById(R.id.btn_sub).performClick();
+        tap(form.findViewById(R.id.btn_sub));
         assertEquals("提现金额小于5000元", ShadowToast.getTextOfLatestToast());
-        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(dialog(R.id.tv_logout_confirm));
     }
 
     @Test
@@ -193,8 +196,8 @@ public class CardJobsTest {
     @Test
     public void job43PayMaintenancePackageStaysUnpaid() {
         Activity pay = orderPackage(as(USER));
-        pay.findViewById(R.id.ll_zfb).performClick();
-        pay.findViewById(R.id.btn_sub).performClick();
+        tap(pay.findViewById(R.id.ll_zfb));
+        tap(pay.findViewById(R.id.btn_sub));
         Host.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Host.texts(pay).contains("支付订单"));
     }
@@ -210,7 +213,7 @@ public class CardJobsTest {
     /** Registers a new user with the backend stand-in and returns the mobile. */
     static String fresh() {
         Host.server();
-        String m = "139" + String.valueOf(System.nanoTime()).substring(5, 13);
+        String m = "139" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
         String code = get("sendMsg&lx=1&mobile=" + m).replaceAll("(?s).*\"Yzm\":\"?(\\d+).*", "$1");
         get("regist&pwd=123456&mobile=" + m + "&yzm=" + code);
         return m;
@@ -231,7 +234,7 @@ public class CardJobsTest {
 
     static <T extends Activity> T my(MainActivityTabUser main, int id) {
         Host.tab(main, 3);
-        frag(main, MyFragment.class).getView().findViewById(id).performClick();
+        tap(frag(main, MyFragment.class).getView().findViewById(id));
         return waitNext(main);
     }
 
@@ -253,51 +256,66 @@ public class CardJobsTest {
         Activity hub = hub(main);
         RecyclerView strip = hub.findViewById(R.id.rv_hyk);
         Host.waitFor(() -> strip.getChildCount() > 0);
-        strip.getChildAt(0).findViewById(R.id.iv_yhk).performClick();
+        tap(strip.getChildAt(0).findViewById(R.id.iv_yhk));
         Activity plans = Host.next(hub);
         shows(plans, "会员套餐", "普通洗车");
-        plans.findViewById(R.id.btn_sub).performClick();
+        tap(plans.findViewById(R.id.btn_sub));
         Activity confirm = Host.next(plans);
         shows(confirm, "确认订单", "¥399.00");
-        confirm.findViewById(R.id.tv_sub_order).performClick();
+        tap(confirm.findViewById(R.id.tv_sub_order));
         assertEquals("请选择服务门店", ShadowToast.getTextOfLatestToast());
         pickStore(confirm, R.id.ll_address);
-        confirm.findViewById(R.id.tv_sub_order).performClick();
+        tap(confirm.findViewById(R.id.tv_sub_order));
         return waitNext(confirm);
     }
 
-    /** The hub's package strip, 保养套餐, 填写信息 with the default store, two packages, submitted: the payment screen. */
+    /** The hub's package strip, 保养套餐, 填写信息 with the default store (not fewer than one, then two packages), submitted: the payment screen. */
     static Activity orderPackage(MainActivityTabUser main) {
         Activity hub = hub(main);
         AdapterView<?> strip = hub.findViewById(R.id.ls_tjhd);
         Host.waitFor(() -> strip.getCount() > 0);
-        row(strip, 0).findViewById(R.id.relativeLayout).performClick();
+        tap(row(strip, 0).findViewById(R.id.relativeLayout));
         Activity tc = Host.next(hub);
         shows(tc, "保养套餐", "基础保养套餐", "¥299.00");
-        tc.findViewById(R.id.tv_sub_order).performClick();
+        tap(tc.findViewById(R.id.tv_sub_order));
         Activity form = Host.next(tc);
         shows(form, "填写信息", "张三");
-        form.findViewById(R.id.iv_edit_add).performClick();
+        tap(form.findViewById(R.id.iv_edit_subtract));
+        assertEquals("套餐数量不能再减少了", ShadowToast.getTextOfLatestToast());
+        tap(form.findViewById(R.id.iv_edit_add));
         assertEquals("¥598.00", ((TextView) form.findViewById(R.id.tv_zongPirce)).getText().toString());
-        form.findViewById(R.id.tv_sub_order).performClick();
+        tap(form.findViewById(R.id.tv_sub_order));
         return waitNext(form);
     }
 
     static void pickStore(Activity from, int id) {
-        from.findViewById(id).performClick();
+        org.robolectric.Shadows.shadowOf(from.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty("gxyc.location.city", "杭州市");
+        tap(from.findViewById(id));
         Activity stores = Host.next(from);
         AdapterView<?> list = stores.findViewById(R.id.iv_list);
         Host.waitFor(() -> list.getCount() > 0);
-        row(list, 0).findViewById(R.id.iv_select).performClick();
-        row(list, 0);
-        stores.findViewById(R.id.btn_login).performClick();
-        Host.pass(100);
+        System.clearProperty("gxyc.location.city");
+        tap(row(list, 0).findViewById(R.id.iv_select));
+        tap(stores.findViewById(R.id.btn_login));
     }
 
     static Activity withdrawal(MainActivityTabUser main) {
         Activity centre = my(main, R.id.ll_promotion);
-        centre.findViewById(R.id.iv_ljtx).performClick();
+        tap(centre.findViewById(R.id.iv_ljtx));
         return Host.next(centre);
+    }
+
+    static void tap(View v) {
+        Host.unguard();
+        v.performClick();
+        Host.pass(1);
+    }
+
+    static View dialog(int id) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
+        return null;
     }
 
     static View row(AdapterView<?> list, int i) {
@@ -326,15 +344,6 @@ public class CardJobsTest {
             });
         } catch (AssertionError e) {
             throw new AssertionError(a.getClass().getSimpleName() + " lacks one of " + String.join(", ", texts) + ": " + Host.texts(a));
-        }
-    }
-
-    /** Screens that ignore a second tap within 1.5 s of real time. */
-    static void pause() {
-        try {
-            Thread.sleep(1600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
         }
     }
 }

@@ -25,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * 店铺二维码。The code holds the shop link that the home screen's scanner opens as the supplier's
- * shop page (type=gys, id = the supplier's user id, which is its shop id). The "repairEpotBean"
+ * shop page (type=gys, id = the supplier's shop id saved at login). The "repairEpotBean"
  * extra, when present, gives the shop name and avatar shown above it.
  */
 public class SupplierQRCodeActivity extends BaseActivity {
@@ -71,7 +71,7 @@ public class SupplierQRCodeActivity extends BaseActivity {
      * Same link as the shop page's share link, which HomeFragment's scanner splits on "&".
      */
     private String shopUrl() {
-        return "http://shop.example/Default.aspx?type=gys&id=" + MySharedPreferences.getKEY_uid(this) + "&userid=";
+        return "http://shop.example/Default.aspx?type=gys&id=" + MySharedPreferences.getKEY_ShopID(this) + "&userid=";
     }
 
     @OnClick(R.id.rl_fanhui_left)

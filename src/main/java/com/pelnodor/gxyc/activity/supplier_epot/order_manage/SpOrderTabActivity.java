@@ -248,6 +248,17 @@ public class SpOrderTabActivity extends BaseActivity {
 
 
     /***
+     * 删除订单的消息（列表行的"删除订单"）：交给全部订单页的确认框
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onToSpOrderEventBus(ToSpOrderEventBus event) {
+        if (positionInt == 0) {
+            zeroMyOrderFragment.setQx_ckwl_scdd(event.getMagess(), event.getType(), event.getOid());
+        }
+    }
+
+
+    /***
      * 售后的消息
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -264,16 +275,16 @@ public class SpOrderTabActivity extends BaseActivity {
         // The parameter shadows the positionInt field.
         switch (positionInt) {
             case 0:
-                zeroMyOrderFragment.listRefresh(startTime, endTime, goodName, orderCode, wuLiuCode, mobile);
+                zeroMyOrderFragment.listRefresh(startTime, endTime, goodName, orderCode, mobile, wuLiuCode);
                 break;
             case 1:
-                oneMyOrderFragment.listRefresh(startTime, endTime, goodName, orderCode, wuLiuCode, mobile);
+                oneMyOrderFragment.listRefresh(startTime, endTime, goodName, orderCode, mobile, wuLiuCode);
                 break;
             case 2:
-                twoMyOrderFragment.listRefresh(startTime, endTime, goodName, orderCode, wuLiuCode, mobile);
+                twoMyOrderFragment.listRefresh(startTime, endTime, goodName, orderCode, mobile, wuLiuCode);
                 break;
             case 3:
-                threeMyOrderFragment.listRefresh(startTime, endTime, goodName, orderCode, wuLiuCode, mobile);
+                threeMyOrderFragment.listRefresh(startTime, endTime, goodName, orderCode, mobile, wuLiuCode);
                 break;
             case 4:
                 fourSpOrderFragment.listRefresh();
