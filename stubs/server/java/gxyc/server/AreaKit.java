@@ -96,11 +96,11 @@ final class AreaKit {
         return out;
     }
 
-    /** Rows whose text field lies within [start, end] dates (yyyy-MM-dd, either may be empty). */
+    /** Rows whose text field lies within [start, end] dates (yyyy-MM-dd or the pickers' yyyy.MM.dd, either may be empty). */
     static boolean within(JsonObject o, String field, String start, String end) {
         String t = J.s(o, field).replace('T', ' ');
-        if (!start.isEmpty() && t.compareTo(start) < 0) return false;
-        return end.isEmpty() || t.compareTo(end + " 23:59:59") <= 0;
+        if (!start.isEmpty() && t.compareTo(start.replace('.', '-')) < 0) return false;
+        return end.isEmpty() || t.compareTo(end.replace('.', '-') + " 23:59:59") <= 0;
     }
 
     /**

@@ -31,6 +31,7 @@ public final class CarActions {
     static void register(StubServer s) {
         s.store().load("/gxyc-seed-areas.json");
         AreaKit.patch(s.store(), "stores", "ID");
+        AreaKit.patch(s.store(), "users", "uid");
         rescue(s);
         cars(s);
         records(s);

@@ -200,7 +200,9 @@ public final class CardActions {
             List<JsonObject> l = invited(r.st, J.map(invited(r.st, List.of(J.s(r.user(), "uid"))), u -> J.s(u, "uid")));
             return J.o("Count", l.size(), "List", J.map(l, CardActions::member));
         });
-        s.register(U, "getMyCustomer", r -> J.page(J.map(invited(r.st, List.of(J.s(r.user(), "uid"))), c -> {
+        // CustListActivity (shop) sends the same request as the promotion list: shop owner and staff get the shop's customers
+        s.register(U, "getMyCustomer", r -> (J.i(r.user(), "group_id") == 3 || J.i(r.user(), "group_id") == 1) && J.i(r.user(), "ShopID") > 0
+                ? RepairActions.customers(r) : J.page(J.map(invited(r.st, List.of(J.s(r.user(), "uid"))), c -> {
             double sum = 0;
             for (JsonObject o : J.where(r.st.t("orders"), "uid", J.s(c, "uid"))) if (J.i(o, "Status") >= 1) sum += J.d(o, "Totalprice");
             return J.o("Nick_name", J.s(c, "nick_name"), "Avatar", J.s(c, "avatar"), "OrderPrice", OrderActions.round(sum));

@@ -141,11 +141,7 @@ public final class RepairActions {
         s.register(X, "shopserverOrder", r -> {
             int id = J.i(mine(r, "Ord"), "ID");
             return J.map(AreaKit.paged(r, J.filter(services(r.st, id), o -> keep(r, o, J.i(o, "Status") >= 2, "Addtime", J.s(o, "Mobile"))
-                    && J.has(o, r.s("orderCode"), "OrderCode") && J.has(o, r.s("goodName"), "serName")), "ID"), o -> {
-                JsonObject x = J.pick(o, "Row", "ID", "OrderCode", "Status", "totalprice", "serName", "LinkName", "Mobile");
-                if (J.i(o, "Status") == 2) x.addProperty("Status", 3); // redeemed by scan (HomeActions.redeem sets 2)
-                return x;
-            });
+                    && J.has(o, r.s("orderCode"), "OrderCode") && J.has(o, r.s("goodName"), "serName")), "ID"), o -> J.pick(o, "Row", "ID", "OrderCode", "Status", "totalprice", "serName", "LinkName", "Mobile"));
         });
         s.register(X, "tcOrder", r -> {
             int id = J.i(mine(r, "Ord"), "ID");

@@ -261,7 +261,7 @@ public class RepairEpotMyActivity extends BaseActivity<RepairEpotPresenter> impl
      * load, repairEpotBean is null and those taps do nothing.
      */
     @OnClick({R.id.rl_fanhui_left, R.id.iv_set, R.id.ll_lj, R.id.ll_all_ckdd, R.id.ll_sc, R.id.ll_cjzg,
-            R.id.ll_member_tao_can, R.id.ll_member_zbk, R.id.ll_share_car, R.id.ll_wxyy, R.id.ll_tgdd,R.id.ll_tixian})
+            R.id.ll_member_tao_can, R.id.ll_member_zbk, R.id.ll_share_car, R.id.ll_wxyy, R.id.ll_tgdd,R.id.ll_tixian, R.id.rl_msg})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_fanhui_left:

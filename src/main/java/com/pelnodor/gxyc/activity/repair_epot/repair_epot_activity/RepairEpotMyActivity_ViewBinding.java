@@ -26,6 +26,7 @@ public class RepairEpotMyActivity_ViewBinding implements Unbinder {
   private View view_ll_wxyy;
   private View view_ll_tgdd;
   private View view_ll_tixian;
+  private View view_rl_msg;
 
   public RepairEpotMyActivity_ViewBinding(RepairEpotMyActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -150,6 +151,14 @@ public class RepairEpotMyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.rl_msg, "method 'onViewClicked'");
+    view_rl_msg = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -202,5 +211,7 @@ public class RepairEpotMyActivity_ViewBinding implements Unbinder {
     view_ll_tgdd = null;
     view_ll_tixian.setOnClickListener(null);
     view_ll_tixian = null;
+    view_rl_msg.setOnClickListener(null);
+    view_rl_msg = null;
   }
 }
