@@ -11,12 +11,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -122,8 +124,17 @@ public class ShopJobsTest {
     }
 
     static <T extends Activity> T open(Activity a, int id) {
-        a.findViewById(id).performClick();
+        tap(a, id);
         return after(a);
+    }
+
+    /** Taps {@code id} until its screen opens: it opens nothing before the list it passes on has loaded. */
+    static <T extends Activity> T openLoaded(Activity a, int id) {
+        Host.waitFor(() -> {
+            tap(a, id);
+            return shadowOf(a).peekNextStartedActivity() != null;
+        });
+        return Host.next(a);
     }
 
     /** Hands the result {@code to} finished with back to {@code from}. */
@@ -145,13 +156,26 @@ public class ShopJobsTest {
         Host.waitFor(() -> s.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Waits out the 1.5 s (real time) double-tap guard. */
+    /** A while after the last tap: the tap guards are clear again. */
     static void later() {
+        Host.unguard();
+        Host.pass(100);
+    }
+
+    /** A while after the last photo pick: the picture selector's own 0.8 s (real time) guard is clear again. */
+    static void pickLater() {
         try {
-            Thread.sleep(1600);
+            Thread.sleep(850);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+        later();
+    }
+
+    /** Taps a view of a screen, a while after the last tap. */
+    static void tap(Activity a, int id) {
+        later();
+        a.findViewById(id).performClick();
     }
 
     /** The texts of each row of a list, once it holds a row containing {@code want}. */
@@ -189,14 +213,16 @@ public class ShopJobsTest {
 
     static boolean tapText(View v, String label) {
         if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v.performClick();
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (tapText(((android.view.ViewGroup) v).getChildAt(i), label)) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tapText(((ViewGroup) v).getChildAt(i), label)) return true;
         return false;
     }
 
     /** Picks a photo in the picture selector {@code a} just opened, as the selector would hand it back. */
     static void photo(Activity a) {
-        ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult req;
+        do req = shadowOf(a).getNextStartedActivityForResult(); while (!req.intent.getComponent().getClassName().contains("Picture"));
+        shadowOf(a).getNextStartedActivity();
         try {
             File f = File.createTempFile("photo", ".png");
             Files.write(f.toPath(), StubServer.placeholder(f.getName()));
@@ -204,7 +230,7 @@ public class ShopJobsTest {
             m.setPath(f.getPath());
             m.setCompressPath(f.getPath());
             m.setCompressed(true);
-            shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(m)));
+            shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
@@ -212,6 +238,7 @@ public class ShopJobsTest {
 
     /** Taps {@code id}, picks a photo and waits for its upload to show in {@code shown}. */
     static void upload(Activity a, int id, int shown) {
+        pickLater();
         a.findViewById(id).performClick();
         photo(a);
         Host.waitFor(() -> a.findViewById(shown).getVisibility() == View.VISIBLE);
@@ -229,6 +256,7 @@ public class ShopJobsTest {
         type(e, R.id.id_editor_detail, words);
         RecyclerView rv = e.findViewById(R.id.recycler);
         layout(rv);
+        pickLater();
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fiv).performClick();
         photo(e);
         Host.waitFor(() -> rv.getAdapter().getItemCount() > 1);
@@ -255,12 +283,81 @@ public class ShopJobsTest {
 
     /** Tab {@code i} of the service orders screen and its list. */
     static AdapterView<?> serviceTab(Activity t, int i) {
-        ((android.view.ViewGroup) ((android.view.ViewGroup) t.findViewById(R.id.tl_4)).getChildAt(0)).getChildAt(i).performClick();
+        ((ViewGroup) ((ViewGroup) t.findViewById(R.id.tl_4)).getChildAt(0)).getChildAt(i).performClick();
         Host.pass(200);
         ViewPager vp = t.findViewById(R.id.vp_2);
         Fragment f = ((FragmentActivity) t).getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_2 + ":" + i);
         assertEquals(i, vp.getCurrentItem());
         return f.getView().findViewById(R.id.ls_ysj);
+    }
+
+    /** Tab 联盟's entry {@code id}, and the screen it opens. */
+    static Activity union(MainActivityTabUser main, int id) {
+        Host.tab(main, 1);
+        tap(main, id);
+        return after(main);
+    }
+
+    /** The service-point form of 联盟 › 服务网点 filled in, up to the 加盟认证 screen. */
+    static Activity residentForm(MainActivityTabUser main) {
+        Activity f = union(main, R.id.ll_lms);
+        type(f, R.id.et_nc, "西溪快修");
+        type(f, R.id.et_lxfs, "13712345678");
+        type(f, R.id.et_xxdz, "文二路1号");
+        tap(f, R.id.tv_mdlx);
+        AdapterView<?> kinds = popup().findViewById(R.id.lv);
+        kinds.performItemClick(null, pos(kinds, "快修快保店"), 0);
+        tap(f, R.id.tv_mdszqr);
+        pick("完成");
+        Activity intro = open(f, R.id.tv_mdjjtx);
+        type(intro, R.id.id_editor_detail, "快修快保，十年老店");
+        tap(intro, R.id.tv_right_title);
+        back(f, intro);
+        Activity services = openLoaded(f, R.id.tv_fwlx);
+        row(services.findViewById(R.id.lv), "小保养").findViewById(R.id.cbx).performClick();
+        tap(services, R.id.btn_sub);
+        back(f, services);
+        ((CheckBox) f.findViewById(R.id.cb_4)).setChecked(true);
+        return open(f, R.id.btn_login);
+    }
+
+    /** 加盟认证 filled in: the real name, the shop photo and its place picked on the map. */
+    static void attestation(Activity j) {
+        type(j, R.id.et_nc, "韩梅梅");
+        upload(j, R.id.iv_select_type_1, R.id.rl_select_type_1);
+        Activity map = open(j, R.id.ll_dw);
+        Host.pass(500);
+        tap(map, R.id.tv_right_title);
+        back(j, map);
+        assertFalse(text(j, R.id.tv_address).isEmpty());
+    }
+
+    /** 加盟认证 sent with its licence photo; the success popup leads back to the main tabs. */
+    static MainActivityTabUser joined(Activity j) {
+        upload(j, R.id.iv_select_type_5, R.id.rl_select_type_5);
+        tap(j, R.id.btn_login);
+        Host.waitFor(() -> popup().isShown() && popup().findViewById(R.id.tv_no_sub_zx) != null);
+        popup().findViewById(R.id.tv_no_sub_zx).performClick();
+        return Host.next(j);
+    }
+
+    /** The technician form of 联盟 › 技师 filled in, with the ID card's two sides but not the hand-held photo. */
+    static Activity technicianForm(MainActivityTabUser main) {
+        Activity f = union(main, R.id.ll_js);
+        type(f, R.id.et_name, "王强");
+        type(f, R.id.etPhone, "13712345678");
+        type(f, R.id.et_year, "8");
+        tap(f, R.id.tv_sex);
+        popup().findViewById(R.id.tv_nan).performClick();
+        tap(f, R.id.tv_lb);
+        AdapterView<?> kinds = popup().findViewById(R.id.lv);
+        kinds.performItemClick(null, pos(kinds, "机修技师"), 0);
+        tap(f, R.id.tv_city);
+        pick("完成");
+        upload(f, R.id.iv_select_type_2, R.id.rl_select_type_2);
+        upload(f, R.id.iv_select_type_3, R.id.rl_select_type_3);
+        ((CheckBox) f.findViewById(R.id.cb_4)).setChecked(true);
+        return f;
     }
 
     /** A booking of 小保养 at shop 1 made for {@code uid}. */
@@ -274,15 +371,16 @@ public class ShopJobsTest {
     @Test
     public void job73_servicePointsNearMeNearestFirstAndSearch() {
         Activity s = lanmu(as(USER), 5);
-        List<String> r = rows(s.findViewById(R.id.iv_list), SHOP);
-        System.out.println("JOB73 " + r);
+        List<String> r = rows(s.findViewById(R.id.iv_list), "驰骋轮胎");
         assertEquals("服务网点", text(s, R.id.tv_center_title));
         assertEquals("杭州市", text(s, R.id.tv_selete_city));
-        assertTrue(r.get(0).contains(SHOP));
+        assertEquals(SHOP + " | 0.00公里 | 地址：文三路100号 |", r.get(0));
+        assertTrue(r.get(1).startsWith("途安快修(拱墅店) | 4.46公里"));
         assertFalse(String.join("", r).contains("宁波"));
         type(s, R.id.et_seach, "洁车坊");
         ((EditText) s.findViewById(R.id.et_seach)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Host.waitFor(() -> rows(s.findViewById(R.id.iv_list), "洁车坊").size() == 1);
+        Host.waitFor(() -> rows(s.findViewById(R.id.iv_list), "").size() == 1);
+        assertTrue(rows(s.findViewById(R.id.iv_list), "洁车坊(余杭店) | 9.62公里").size() == 1);
     }
 
     @Test
@@ -291,12 +389,12 @@ public class ShopJobsTest {
         row(hub.findViewById(R.id.ls_type), "洗车美容").findViewById(R.id.ll_type).performClick();
         Activity types = Host.next(hub);
         AdapterView<?> ls = types.findViewById(R.id.ls_server);
+        assertEquals(2, rows(ls, "精致洗车").size());
         ls.performItemClick(null, pos(ls, "精致洗车"), 0);
         Activity stores = Host.next(types);
-        List<String> r = rows(stores.findViewById(R.id.iv_list), "洁车坊(余杭店)");
-        System.out.println("JOB74 " + r);
-        assertTrue(r.get(0).contains(SHOP));
-        row(stores.findViewById(R.id.iv_list), "洁车坊(余杭店)").findViewById(R.id.ll_waibu).performClick();
+        AdapterView<?> list = stores.findViewById(R.id.iv_list);
+        assertTrue(rows(list, "洁车坊(余杭店)").get(0).startsWith(SHOP));
+        row(list, "洁车坊(余杭店)").findViewById(R.id.ll_waibu).performClick();
         Activity d = Host.next(stores);
         Host.waitFor(() -> "洁车坊(余杭店)".equals(text(d, R.id.tv_name)));
         Activity o = open(d, R.id.ll_yueye);
@@ -308,12 +406,13 @@ public class ShopJobsTest {
     public void job75_aRepairShopsPageItsReviewsAndNavigation() {
         Activity d = shopPage(as(USER));
         String t = Host.texts(d);
-        System.out.println("JOB75 " + t);
-        assertTrue(t.contains("小保养套餐"));
+        assertEquals("浙江省杭州市西湖区文三路100号", text(d, R.id.tv_content));
+        assertTrue(t.contains("小保养套餐 | 机油+机滤+工时 | ¥168.00"));
         assertTrue(t.matches("(?s).*共\\d+条评论.*"));
+        assertFalse(t.contains("暂无评论"));
         Activity c = open(d, R.id.ll_pl);
         assertTrue(String.join("", rows(c.findViewById(R.id.ls_ysj), "师傅很专业")).contains("洗车干净"));
-        d.findViewById(R.id.ll_dahang).performClick();
+        tap(d, R.id.ll_dahang);
         popup().findViewById(R.id.tv_baidu).performClick();
         toast("没有安装百度地图客户端");
     }
@@ -341,12 +440,11 @@ public class ShopJobsTest {
         AdapterView<?> unpaid = serviceTab(t, 1);
         row(unpaid, "精致洗车").findViewById(R.id.tv_pengding_ckdd).performClick();
         Activity pay = Host.next(t);
-        pay.findViewById(R.id.ll_zfb).performClick();
-        pay.findViewById(R.id.btn_sub).performClick();
+        tap(pay, R.id.ll_zfb);
+        tap(pay, R.id.btn_sub);
         toast("支付失败");
-        later();
-        pay.findViewById(R.id.ll_wx).performClick();
-        pay.findViewById(R.id.btn_sub).performClick();
+        tap(pay, R.id.ll_wx);
+        tap(pay, R.id.btn_sub);
         toast("请先安装微信应用");
         row(unpaid, "精致洗车").findViewById(R.id.rl_waibu).performClick();
         Activity detail = Host.next(t);
@@ -356,27 +454,28 @@ public class ShopJobsTest {
     @Test
     public void job77_bookAStoreServiceWithTimePlateAndCar() {
         String[] u = fresh();
-        Activity o = open(shopPage(as(u[0])), R.id.ll_yueye);
+        MainActivityTabUser main = as(u[0]);
+        Activity o = open(shopPage(main), R.id.ll_yueye);
         Activity types = open(o, R.id.ll_server_type);
         ExpandableListView lv = types.findViewById(R.id.elv_shopping_car);
         Host.waitFor(() -> lv.getExpandableListAdapter() != null && lv.getExpandableListAdapter().getGroupCount() > 0);
         ExpandableListAdapter ad = lv.getExpandableListAdapter();
         ad.getGroupView(0, true, null, lv);
         ad.getChildView(0, 0, false, null, lv).findViewById(R.id.iv_select).performClick();
-        types.findViewById(R.id.btn_sub).performClick();
-        Host.pass(100);
+        tap(types, R.id.btn_sub);
         back(o, types);
         assertEquals("小保养", text(o, R.id.tvServer));
         type(o, R.id.etName, "李雷");
         type(o, R.id.etPhone, u[0]);
         type(o, R.id.etCpHm, "浙A66666");
         type(o, R.id.etClxh, "丰田卡罗拉");
-        o.findViewById(R.id.ll_yysj).performClick();
+        tap(o, R.id.ll_yysj);
         pick("确定");
         assertFalse(text(o, R.id.tvYysj).isEmpty());
         Activity ok = open(o, R.id.btn_login);
-        System.out.println("JOB77 " + Host.texts(ok));
-        assertTrue(Host.texts(ok).contains(SHOP));
+        assertEquals("预约成功 | " + SHOP + " | 文三路100号", Host.texts(ok).replaceAll("^返回 \\| | \\|$", ""));
+        Activity mine = myOrders(main, R.id.ll_yuyue_order);
+        assertTrue(rows(mine.findViewById(R.id.ls_ysj), "浙A66666").get(0).contains("预约中"));
     }
 
     @Test
@@ -386,79 +485,145 @@ public class ShopJobsTest {
         book(u[1]);
         String done = call("User.ashx", "action", "serverOrderList", "uid", u[1]).getAsJsonArray("data").get(0).getAsJsonObject().get("orderID").getAsString();
         call("XiuLiC.ashx", "action", "doGoodOrder", "uid", "10002", "type", "1", "oid", done);
-        Activity r = myOrders(as(u[0]), R.id.ll_yuyue_order);
+        MainActivityTabUser main = as(u[0]);
+        Activity r = myOrders(main, R.id.ll_yuyue_order);
         AdapterView<?> l = r.findViewById(R.id.ls_ysj);
         row(l, "预约中").findViewById(R.id.tv_quxiao).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_logout_confirm).performClick();
         rows(l, "已取消");
         row(l, "去评价").findViewById(R.id.ll_waibu).performClick();
         review(Host.next(r), "保养做得很仔细");
-        List<String> now = rows(l, "已评论");
-        assertFalse(String.join("", now).contains("去评价"));
+        assertFalse(String.join("", rows(l, "已评论")).contains("去评价"));
+        Activity c = open(shopPage(main), R.id.ll_pl);
+        rows(c.findViewById(R.id.ls_ysj), "保养做得很仔细");
     }
 
     @Test
     public void job79_myServiceOrdersShowTheCodeToRedeemAndTakeAReview() {
         Activity t = myOrders(as(USER), R.id.ll_fuwu_order);
-        AdapterView<?> all = serviceTab(t, 0);
-        System.out.println("JOB79 " + rows(all, "四轮定位"));
-        row(all, "小保养套餐").findViewById(R.id.rl_waibu).performClick();
+        assertTrue(String.join("", rows(serviceTab(t, 0), "四轮定位")).contains("精致洗车"));
+        row(serviceTab(t, 3), "四轮定位").findViewById(R.id.rl_waibu).performClick();
         Activity detail = Host.next(t);
-        Host.waitFor(() -> "待使用".equals(text(detail, R.id.tv_start)));
-        assertTrue(Host.texts(detail).contains("FW202403100001"));
-        AdapterView<?> toReview = serviceTab(t, 3);
-        row(toReview, "四轮定位").findViewById(R.id.tv_evaluate_qpj).performClick();
-        review(Host.next(t), "四轮定位很准");
-        rows(all, "已评价");
+        Host.waitFor(() -> "待评价".equals(text(detail, R.id.tv_start)));
+        assertEquals("FW202403100003", text(detail, R.id.tv_ddbh));
+        assertTrue(((ImageView) detail.findViewById(R.id.iv_ew)).getDrawable() != null);
+        tap(detail, R.id.ll_phone);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_logout_confirm).performClick();
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:13800000001", dial.getAction() + " " + dial.getData());
+        Activity e = open(detail, R.id.tv_evaluate_qpj);
+        review(e, "四轮定位很准");
+        back(detail, e);
+        Host.waitFor(() -> "已评价".equals(text(detail, R.id.tv_start)));
     }
 
     @Test
     public void job81_applyAsAServicePointWithPhotosAndItsPlaceOnTheMap() {
-        Activity j = residentForm(fresh()[0]);
-        type(j, R.id.et_nc, "韩梅梅");
-        upload(j, R.id.iv_select_type_1, R.id.rl_select_type_1);
-        Activity map = open(j, R.id.ll_dw);
-        Host.pass(500);
-        map.findViewById(R.id.tv_right_title).performClick();
-        back(j, map);
-        assertFalse(text(j, R.id.tv_address).isEmpty());
-        upload(j, R.id.iv_select_type_5, R.id.rl_select_type_5);
-        j.findViewById(R.id.btn_login).performClick();
-        Host.waitFor(() -> popup().findViewById(R.id.tv_no_sub_zx) != null && popup().isShown());
-        popup().findViewById(R.id.tv_no_sub_zx).performClick();
-        MainActivityTabUser main = Host.next(j);
-        Host.tab(main, 1);
-        later();
-        main.findViewById(R.id.ll_lms).performClick();
-        Activity status = after(main);
+        Activity j = residentForm(as(fresh()[0]));
+        attestation(j);
+        Activity status = union(joined(j), R.id.ll_lms);
         assertTrue(Host.texts(status).contains("资料审核中"));
     }
 
-    /** The service-point form filled in, up to the 加盟认证 screen. */
-    static Activity residentForm(String mobile) {
-        MainActivityTabUser main = as(mobile);
-        Host.tab(main, 1);
-        later();
-        main.findViewById(R.id.ll_lms).performClick();
-        Activity f = after(main);
-        type(f, R.id.et_nc, "西溪快修");
-        type(f, R.id.et_lxfs, mobile);
-        type(f, R.id.et_xxdz, "文二路1号");
-        Host.pass(500);
-        f.findViewById(R.id.tv_mdlx).performClick();
-        AdapterView<?> kinds = popup().findViewById(R.id.lv);
-        kinds.performItemClick(null, pos(kinds, "快修快保店"), 0);
-        f.findViewById(R.id.tv_mdszqr).performClick();
+    @Test
+    public void job82_applyAsATechnician() {
+        Activity f = technicianForm(as(fresh()[0]));
+        upload(f, R.id.iv_select_type_4, R.id.rl_select_type_4);
+        Activity status = open(f, R.id.btBindPhone);
+        assertEquals("技师认证", text(status, R.id.tv_center_title));
+        assertTrue(Host.texts(status).contains("资料审核中"));
+    }
+
+    @Test
+    public void job83_applyAsASupplier() {
+        Activity f = union(as(fresh()[0]), R.id.ll_gys);
+        type(f, R.id.et_nc, "驰能电池");
+        type(f, R.id.et_lxfs, "13712345678");
+        type(f, R.id.et_xxdz, "莫干山路8号");
+        Activity kinds = openLoaded(f, R.id.tv_mdlx);
+        row(kinds.findViewById(R.id.lv), "蓄电池").findViewById(R.id.cbx).performClick();
+        tap(kinds, R.id.btn_sub);
+        back(f, kinds);
+        assertEquals("蓄电池", text(f, R.id.tv_mdlx));
+        tap(f, R.id.tv_mdszqr);
         pick("完成");
         Activity intro = open(f, R.id.tv_mdjjtx);
-        type(intro, R.id.id_editor_detail, "快修快保，十年老店");
-        intro.findViewById(R.id.tv_right_title).performClick();
+        type(intro, R.id.id_editor_detail, "蓄电池厂家直供");
+        tap(intro, R.id.tv_right_title);
         back(f, intro);
-        Activity kindsOfService = open(f, R.id.tv_fwlx);
-        ((CheckBox) row(kindsOfService.findViewById(R.id.lv), "小保养").findViewById(R.id.cbx)).performClick();
-        kindsOfService.findViewById(R.id.btn_sub).performClick();
-        back(f, kindsOfService);
         ((CheckBox) f.findViewById(R.id.cb_4)).setChecked(true);
-        return open(f, R.id.btn_login);
+        Activity j = open(f, R.id.btn_login);
+        attestation(j);
+        Activity status = union(joined(j), R.id.ll_gys);
+        assertEquals("供应商认证", text(status, R.id.tv_center_title));
+        assertTrue(Host.texts(status).contains("资料审核中"));
+    }
+
+    // ---- rules
+
+    @Test
+    public void aBookingTheShopHasFinishedCanNoLongerBeCancelled() {
+        String[] u = fresh();
+        book(u[1]);
+        Activity r = myOrders(as(u[0]), R.id.ll_yuyue_order);
+        View row = row(r.findViewById(R.id.ls_ysj), "预约中");
+        String id = call("User.ashx", "action", "serverOrderList", "uid", u[1]).getAsJsonArray("data").get(0).getAsJsonObject().get("orderID").getAsString();
+        call("XiuLiC.ashx", "action", "doGoodOrder", "uid", "10002", "type", "1", "oid", id);
+        row.findViewById(R.id.tv_quxiao).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_logout_confirm).performClick();
+        toast("该预约已完成，不能取消");
+    }
+
+    @Test
+    public void anUnpaidServiceOrderCanBeCancelledThenDeleted() {
+        String[] u = fresh();
+        call("User.ashx", "action", "buyShopServer", "uid", u[1], "sid", "3", "shopid", "1");
+        AdapterView<?> all = serviceTab(myOrders(as(u[0]), R.id.ll_fuwu_order), 0);
+        row(all, "四轮定位").findViewById(R.id.tv_pengding_scdd).performClick();
+        popup().findViewById(R.id.tv_queren).performClick();
+        Host.waitFor(() -> row(all, "四轮定位").findViewById(R.id.tv_delete_scdd) != null);
+        row(all, "四轮定位").findViewById(R.id.tv_delete_scdd).performClick();
+        popup().findViewById(R.id.tv_queren).performClick();
+        Host.waitFor(() -> all.getAdapter().getCount() == 0);
+    }
+
+    @Test
+    public void aServiceOrderTheShopRedeemedWaitsForItsReview() {
+        call("XiuLiC.ashx", "action", "saomahexiao", "uid", "10002", "orderCode", "FW202403100001", "ItemID", "80001");
+        Activity t = myOrders(as(USER), R.id.ll_fuwu_order);
+        rows(serviceTab(t, 3), "小保养套餐");
+    }
+
+    @Test
+    public void aShopApplicationWithoutItsLicencePhotoIsRefused() {
+        MainActivityTabUser main = as(fresh()[0]);
+        Activity j = residentForm(main);
+        attestation(j);
+        tap(j, R.id.btn_login);
+        toast("请上传营业执照");
+        assertEquals("ResidentInfoActivity", union(main, R.id.ll_lms).getClass().getSimpleName());
+    }
+
+    @Test
+    public void aTechnicianApplicationWithoutTheHandHeldIdPhotoIsRefused() {
+        Activity f = technicianForm(as(fresh()[0]));
+        tap(f, R.id.btBindPhone);
+        toast("请上传手持身份证");
+        assertFalse(f.isFinishing());
+    }
+
+    @Test
+    public void aPendingTechnicianApplicationHoldsBackTheOtherRoles() {
+        String[] u = fresh();
+        call("User.ashx", "action", "workerApp", "uid", u[1], "uname", "王强", "mobile", u[0], "sex", "男", "jslb", "机修技师",
+                "workYear", "8", "city", "杭州市", "CardNoImg", "/upload/a.png", "CardNoImg1", "/upload/b.png", "CardNoImg2", "/upload/c.png");
+        MainActivityTabUser main = as(u[0]);
+        Host.tab(main, 1);
+        tap(main, R.id.ll_lms);
+        toast("技师认证待审批");
+        int shown = ShadowToast.shownToastCount();
+        tap(main, R.id.ll_gys);
+        Host.waitFor(() -> ShadowToast.shownToastCount() > shown);
+        assertEquals("技师认证待审批", ShadowToast.getTextOfLatestToast());
     }
 }
