@@ -12,8 +12,8 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.AbsListView;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -29,12 +29,12 @@ import com.pelnodor.gxyc.activity.login_register_forgetpwd.LoginRegisterActivity
 import com.pelnodor.gxyc.activity.login_register_forgetpwd.guide_register.GuideRegisterActivity;
 import com.pelnodor.gxyc.activity.my_set.account_and_security.binding_account.BinDingAccountActivity;
 import com.pelnodor.gxyc.activity.my_set.binding_phone.BinDingPhoneActivity;
+import com.pelnodor.gxyc.fragment_main_tab.my.MyFragment;
 import com.pelnodor.gxyc.utils.MySharedPreferences;
 import com.pelnodor.gxyc.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,12 +52,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /** Jobs 2-14 and 102-106 (account, settings, messages, chat) from the app's start, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final AtomicLong LAST = new AtomicLong();
-    private static long lastTap;
     private MainActivityTabUser main;
 
     // ---- jobs
@@ -65,10 +66,9 @@ public class AccountJobsTest {
     @Test
     public void job02_registerThenCompleteTheProfile() {
         Activity login = loginScreen();
-        ((ViewGroup) ((ViewGroup) login.findViewById(R.id.tl_3)).getChildAt(0)).getChildAt(1).performClick();
-        View form = ((FragmentActivity) login).getSupportFragmentManager().getFragments().get(1).getView();
+        View form = registerTab(login);
         type(form, R.id.etPhone, newMobile());
-        type(form, R.id.etYzm, smsCode(login, form));
+        type(form, R.id.etYzm, smsCode(form));
         type(form, R.id.etPwd, "654321");
         guarded(form.findViewById(R.id.btn_register));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_logout_confirm).performClick();
@@ -76,9 +76,9 @@ public class AccountJobsTest {
         guide.findViewById(R.id.ivWxHeadImage).performClick();
         pickImage(guide);
         Activity nick = open(guide, R.id.ll_nc);
-        type(nick.getWindow().getDecorView(), R.id.et_nc, "新车主");
+        type(nick, R.id.et_nc, "新车主");
         nick.findViewById(R.id.tv_right_title).performClick();
-        guarded(guide.findViewById(R.id.btn_login));
+        guarded(guide, R.id.btn_login);
         MainActivityTabUser home = started(guide);
         assertEquals("新车主", MySharedPreferences.getKEY_nick_name(home));
         assertTrue(MySharedPreferences.getKEY_avatar(home).startsWith("/upload/app/"));
@@ -88,16 +88,15 @@ public class AccountJobsTest {
     public void job03_logInWithPassword() {
         as("13800000001");
         assertEquals("10001", MySharedPreferences.getKEY_uid(main));
-        assertEquals("张三", text(main, R.id.tv_login_regist));
+        assertEquals("张三", text(my(), R.id.tv_login_regist));
     }
 
     @Test
     public void job04_logInWithAnSmsCode() {
         Activity sms = open(loginScreen(), R.id.tv_sms_login);
-        View v = sms.getWindow().getDecorView();
-        type(v, R.id.etPhone, "13800000004");
-        type(v, R.id.etYzm, smsCode(sms, v));
-        guarded(sms.findViewById(R.id.btn_sub));
+        type(sms, R.id.etPhone, "13800000004");
+        type(sms, R.id.etYzm, smsCode(sms));
+        guarded(sms, R.id.btn_sub);
         assertEquals("10004", MySharedPreferences.getKEY_uid(started(sms)));
     }
 
@@ -108,12 +107,11 @@ public class AccountJobsTest {
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         weChatGrants("wx" + newMobile());
         BinDingAccountActivity bind = started(login);
-        View v = bind.getWindow().getDecorView();
         String m = newMobile();
-        type(v, R.id.etPhone, m);
-        type(v, R.id.etYzm, smsCode(bind, v));
-        type(v, R.id.etYqm, "13800000001");
-        guarded(bind.findViewById(R.id.btn_sub));
+        type(bind, R.id.etPhone, m);
+        type(bind, R.id.etYzm, smsCode(bind));
+        type(bind, R.id.etYqm, "13800000001");
+        guarded(bind, R.id.btn_sub);
         MainActivityTabUser home = started(bind);
         assertEquals(m, MySharedPreferences.getKEY_mobile(home));
         assertTrue(MySharedPreferences.getKEY_nick_name(home).startsWith("微信用户"));
@@ -124,31 +122,30 @@ public class AccountJobsTest {
         String m = newUser();
         Activity login = loginScreen();
         Activity forget = open(login, R.id.tv_forget_pwd);
-        View v = forget.getWindow().getDecorView();
-        type(v, R.id.etPhone, m);
-        type(v, R.id.etYzm, smsCode(forget, v));
-        type(v, R.id.etPwd, "abcdef");
-        guarded(forget.findViewById(R.id.btBindPhone));
+        type(forget, R.id.etPhone, m);
+        type(forget, R.id.etYzm, smsCode(forget));
+        type(forget, R.id.etPwd, "abcdef");
+        guarded(forget, R.id.btBindPhone);
         toast("修改成功");
         signIn(login, m, "abcdef");
-        Host.waitFor(() -> !MySharedPreferences.getKEY_uid(login).isEmpty());
+        until(() -> !MySharedPreferences.getKEY_uid(login).isEmpty());
     }
 
     @Test
     public void job07_editAvatarNicknameAndGender() {
         as(newUser());
-        Activity edit = open(main, R.id.tv_bjzl);
+        Activity edit = open(my(), R.id.tv_bjzl);
         edit.findViewById(R.id.tv_ggtx).performClick();
         pickImage(edit);
-        Host.waitFor(() -> MySharedPreferences.getKEY_avatar(edit).startsWith("/upload/app/"));
+        until(() -> MySharedPreferences.getKEY_avatar(edit).startsWith("/upload/app/"));
         Activity nick = open(edit, R.id.ll_nc);
-        type(nick.getWindow().getDecorView(), R.id.et_nc, "小王");
+        type(nick, R.id.et_nc, "小王");
         nick.findViewById(R.id.tv_right_title).performClick();
-        Host.waitFor(() -> "小王".equals(MySharedPreferences.getKEY_nick_name(edit)));
+        until(() -> "小王".equals(MySharedPreferences.getKEY_nick_name(edit)));
         edit.findViewById(R.id.ll_xb).performClick();
         popup().getContentView().findViewById(R.id.tv_nv).performClick();
-        Host.waitFor(() -> "女".equals(text(edit, R.id.tv_xb)));
-        assertEquals("小王", text(main, R.id.tv_login_regist));
+        until(() -> "女".equals(text(edit, R.id.tv_xb)));
+        assertEquals("小王", text(my(), R.id.tv_login_regist));
     }
 
     @Test
@@ -156,11 +153,10 @@ public class AccountJobsTest {
         String m = newUser();
         as(m);
         Activity pwd = open(settings(), R.id.ll_xgmm);
-        View v = pwd.getWindow().getDecorView();
-        type(v, R.id.etOldPwd, "123456");
-        type(v, R.id.etNewPwd, "654321");
-        type(v, R.id.etNewPwd1, "654321");
-        guarded(pwd.findViewById(R.id.btn_sub));
+        type(pwd, R.id.etOldPwd, "123456");
+        type(pwd, R.id.etNewPwd, "654321");
+        type(pwd, R.id.etNewPwd1, "654321");
+        guarded(pwd, R.id.btn_sub);
         toast("修改密码成功");
         assertEquals(1, api("User.ashx", "action", "login", "mobile", m, "pwd", "654321").get("code").getAsInt());
     }
@@ -171,15 +167,13 @@ public class AccountJobsTest {
         as(m);
         Activity set = settings();
         Activity old = open(set, R.id.ll_xgsjh);
-        View v = old.getWindow().getDecorView();
-        type(v, R.id.etPhone, m);
-        type(v, R.id.etYzm, smsCode(old, v));
-        guarded(old.findViewById(R.id.btn_sub));
+        type(old, R.id.etPhone, m);
+        type(old, R.id.etYzm, smsCode(old));
+        guarded(old, R.id.btn_sub);
         BinDingPhoneActivity bind = started(old);
-        View b = bind.getWindow().getDecorView();
-        type(b, R.id.etPhone, n);
-        type(b, R.id.etYzm, smsCode(bind, b));
-        guarded(bind.findViewById(R.id.btn_sub));
+        type(bind, R.id.etPhone, n);
+        type(bind, R.id.etYzm, smsCode(bind));
+        guarded(bind, R.id.btn_sub);
         toast("换绑成功");
         assertEquals(n.substring(0, 3) + "****" + n.substring(7), text(set, R.id.tv_phone));
     }
@@ -188,8 +182,8 @@ public class AccountJobsTest {
     public void job10_bindAReferrer() {
         as(newUser());
         Activity tjr = open(settings(), R.id.ll_bdtjr);
-        type(tjr.getWindow().getDecorView(), R.id.etPhone, "13800000001");
-        guarded(tjr.findViewById(R.id.btn_sub));
+        type(tjr, R.id.etPhone, "13800000001");
+        guarded(tjr, R.id.btn_sub);
         toast("绑定推荐人成功");
         assertTrue(tjr.isFinishing());
     }
@@ -197,19 +191,19 @@ public class AccountJobsTest {
     @Test
     public void job11_manageAddresses() {
         as(newUser());
-        Activity list = open(main, R.id.ll_shdz);
+        Activity list = open(my(), R.id.ll_shdz);
         addAddress(list, "李雷", "文一路1号");
         addAddress(list, "韩梅梅", "文二路2号");
-        Host.waitFor(() -> rows(list) == 2);
-        row(list, 1).findViewById(R.id.iv_mr).performClick();
-        Host.waitFor(() -> Host.texts(row(list, 0)).startsWith("韩梅梅"));
-        Activity edit = open(row(list, 0), R.id.ll_bj);
-        type(edit.getWindow().getDecorView(), R.id.etAddresDetails, "文三路3号");
-        guarded(edit.findViewById(R.id.tv_right_title));
-        Host.waitFor(() -> Host.texts(row(list, 0)).contains("文三路3号"));
-        row(list, 1).findViewById(R.id.ll_sc).performClick();
-        Host.waitFor(() -> rows(list) == 1);
-        assertTrue(Host.texts(row(list, 0)).startsWith("韩梅梅"));
+        until(() -> rows(list, R.id.lv) == 2);
+        row(list, R.id.lv, 1).findViewById(R.id.iv_mr).performClick();
+        until(() -> Host.texts(row(list, R.id.lv, 0)).startsWith("韩梅梅"));
+        Activity edit = open(row(list, R.id.lv, 0), R.id.ll_bj);
+        type(edit, R.id.etAddresDetails, "文三路3号");
+        guarded(edit, R.id.tv_right_title);
+        until(() -> Host.texts(row(list, R.id.lv, 0)).contains("文三路3号"));
+        row(list, R.id.lv, 1).findViewById(R.id.ll_sc).performClick();
+        until(() -> rows(list, R.id.lv) == 1);
+        assertTrue(Host.texts(row(list, R.id.lv, 0)).startsWith("韩梅梅"));
     }
 
     @Test
@@ -268,10 +262,10 @@ public class AccountJobsTest {
     @Test
     public void job104_sendFeedback() {
         as("13800000001");
-        Activity fb = open(main, R.id.ll_opinion_feedback);
-        type(fb.getWindow().getDecorView(), R.id.et_content, "希望增加夜间模式");
+        Activity fb = open(my(), R.id.ll_opinion_feedback);
+        type(fb, R.id.et_content, "希望增加夜间模式");
         assertEquals("8/200", text(fb, R.id.tv_num));
-        guarded(fb.findViewById(R.id.btn_sub));
+        guarded(fb, R.id.btn_sub);
         toast("提交成功，感谢您的反馈");
         assertTrue(fb.isFinishing());
     }
@@ -279,23 +273,22 @@ public class AccountJobsTest {
     @Test
     public void job105_readMyMessageList() {
         as("13800000001");
-        Activity msgs = open(main, R.id.rl_msg);
-        Host.waitFor(() -> rows(msgs) > 0);
-        assertTrue(Host.texts(msgs).contains("驰能 启停蓄电池 AGM 70Ah"));
+        Activity msgs = open(my(), R.id.rl_msg);
+        until(() -> rows(msgs, R.id.ls_ysj) > 0);
+        assertTrue(rowTexts(msgs, R.id.ls_ysj).contains("驰能 启停蓄电池 AGM 70Ah"));
     }
 
     @Test
     public void job106_chatWithASeller() {
         as("13800000001");
-        Activity msgs = open(main, R.id.rl_msg);
-        Host.waitFor(() -> rows(msgs) > 0);
-        Activity chat = open(row(msgs, 0), R.id.ll_waibu);
-        Host.waitFor(() -> Host.texts(chat).contains("适合的，2019款朗逸可以直接装。"));
+        Activity msgs = open(my(), R.id.rl_msg);
+        until(() -> rows(msgs, R.id.ls_ysj) > 0);
+        Activity chat = open(row(msgs, R.id.ls_ysj, 0), R.id.ll_waibu);
+        until(() -> rowTexts(chat, R.id.chat_listview).contains("适合的，2019款朗逸可以直接装。"));
         String say = "今天能装吗" + newMobile();
-        EditText box = find(chat.getWindow().getDecorView(), EditText.class);
-        box.setText(say);
-        find(chat.getWindow().getDecorView(), android.widget.Button.class).performClick();
-        Host.waitFor(() -> Host.texts(chat).contains(say));
+        ((EditText) find(chat.getWindow().getDecorView(), v -> v instanceof EditText)).setText(say);
+        find(chat.getWindow().getDecorView(), v -> v instanceof android.widget.Button).performClick();
+        until(() -> rowTexts(chat, R.id.chat_listview).contains(say));
     }
 
     // ---- rules and error paths
@@ -303,10 +296,9 @@ public class AccountJobsTest {
     @Test
     public void registerRefusesAWrongCode() {
         Activity login = loginScreen();
-        ((ViewGroup) ((ViewGroup) login.findViewById(R.id.tl_3)).getChildAt(0)).getChildAt(1).performClick();
-        View form = ((FragmentActivity) login).getSupportFragmentManager().getFragments().get(1).getView();
+        View form = registerTab(login);
         type(form, R.id.etPhone, newMobile());
-        String code = smsCode(login, form);
+        String code = smsCode(form);
         type(form, R.id.etYzm, String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
         type(form, R.id.etPwd, "654321");
         type(form, R.id.etYqm, "13800000001");
@@ -337,7 +329,7 @@ public class AccountJobsTest {
         api("User.ashx", "action", "wxBdMobile", "unionid", t.get("unionid").getAsString(), "mobile", m, "yzm", smsCode(m, "0"));
         Activity login = loginScreen();
         weChatGrants(code);
-        Host.waitFor(() -> m.equals(MySharedPreferences.getKEY_mobile(login)));
+        until(() -> m.equals(MySharedPreferences.getKEY_mobile(login)));
         assertTrue(login.isFinishing());
     }
 
@@ -345,14 +337,13 @@ public class AccountJobsTest {
     public void changePasswordChecksTheConfirmationThenTheOldPassword() {
         as("13800000001");
         Activity pwd = open(settings(), R.id.ll_xgmm);
-        View v = pwd.getWindow().getDecorView();
-        type(v, R.id.etOldPwd, "1234567");
-        type(v, R.id.etNewPwd, "654321");
-        type(v, R.id.etNewPwd1, "654320");
-        guarded(pwd.findViewById(R.id.btn_sub));
+        type(pwd, R.id.etOldPwd, "1234567");
+        type(pwd, R.id.etNewPwd, "654321");
+        type(pwd, R.id.etNewPwd1, "654320");
+        guarded(pwd, R.id.btn_sub);
         assertEquals("两次输入的密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
-        type(v, R.id.etNewPwd1, "654321");
-        guarded(pwd.findViewById(R.id.btn_sub));
+        type(pwd, R.id.etNewPwd1, "654321");
+        guarded(pwd, R.id.btn_sub);
         toast("原密码错误");
     }
 
@@ -360,9 +351,9 @@ public class AccountJobsTest {
     public void verifyingTheOldPhoneRefusesAnotherNumber() {
         as("13800000001");
         Activity old = open(settings(), R.id.ll_xgsjh);
-        type(old.getWindow().getDecorView(), R.id.etPhone, "13800000002");
-        type(old.getWindow().getDecorView(), R.id.etYzm, "123456");
-        guarded(old.findViewById(R.id.btn_sub));
+        type(old, R.id.etPhone, "13800000002");
+        type(old, R.id.etYzm, "123456");
+        guarded(old, R.id.btn_sub);
         toast("原手机号不正确");
     }
 
@@ -370,104 +361,96 @@ public class AccountJobsTest {
     public void bindingAReferrerRefusesAnUnknownMobile() {
         as("13800000001");
         Activity tjr = open(settings(), R.id.ll_bdtjr);
-        type(tjr.getWindow().getDecorView(), R.id.etPhone, newMobile());
-        guarded(tjr.findViewById(R.id.btn_sub));
+        type(tjr, R.id.etPhone, newMobile());
+        guarded(tjr, R.id.btn_sub);
         toast("推荐人不存在");
     }
 
     @Test
     public void anAddressNeedsARegion() {
         as("13800000001");
-        Activity add = open(open(main, R.id.ll_shdz), R.id.btn_sub);
-        type(add.getWindow().getDecorView(), R.id.etName, "李雷");
-        type(add.getWindow().getDecorView(), R.id.etPhone, "13800000001");
-        type(add.getWindow().getDecorView(), R.id.etAddresDetails, "文一路1号");
-        guarded(add.findViewById(R.id.tv_right_title));
+        Activity add = open(open(my(), R.id.ll_shdz), R.id.btn_sub);
+        type(add, R.id.etName, "李雷");
+        type(add, R.id.etPhone, "13800000001");
+        type(add, R.id.etAddresDetails, "文一路1号");
+        guarded(add, R.id.tv_right_title);
         assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void feedbackNeedsContent() {
         as("13800000001");
-        Activity fb = open(main, R.id.ll_opinion_feedback);
-        guarded(fb.findViewById(R.id.btn_sub));
+        Activity fb = open(my(), R.id.ll_opinion_feedback);
+        guarded(fb, R.id.btn_sub);
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void loggedOutProfileEntryOpensTheLoginScreen() {
         start();
-        Host.tab(main, 3);
-        assertTrue(open(main, R.id.tv_bjzl) instanceof LoginRegisterActivity);
+        assertTrue(open(my(), R.id.tv_bjzl) instanceof LoginRegisterActivity);
     }
 
     // ---- shared steps
 
-    /** Screens with isFastDoubleClick ignore a tap within 1.5 s of the last one (Host's ad skip and login taps too). */
-    @Before
-    public void waitOutTheTapGuard() {
-        long w = lastTap + 1600 - System.currentTimeMillis();
-        if (w > 0) {
-            try {
-                Thread.sleep(w);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private void start() {
-        waitOutTheTapGuard();
         main = Host.start(false);
-        lastTap = System.currentTimeMillis();
     }
 
     private void as(String mobile) {
         start();
-        waitOutTheTapGuard();
         Host.login(main, mobile, "123456");
-        lastTap = System.currentTimeMillis();
     }
 
     private Activity loginScreen() {
         start();
-        Host.tab(main, 3);
-        return open(main, R.id.tv_login_regist);
+        return open(my(), R.id.tv_login_regist);
     }
 
     private Activity settings() {
+        return open(my(), R.id.ll_about_my);
+    }
+
+    /** The 我的 tab's view (home has views with the same ids). */
+    private View my() {
         Host.tab(main, 3);
-        return open(main, R.id.ll_about_my);
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no 我的 tab");
     }
 
     private void refreshMyTab() {
-        Host.tab(main, 3);
-        TextView coupons = main.findViewById(R.id.tv_yhq);
+        TextView coupons = my().findViewById(R.id.tv_yhq);
         coupons.setText("");
-        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
-        Host.waitFor(() -> {
-            Host.pass(100);
-            return coupons.length() > 0;
-        });
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) my().findViewById(R.id.refreshLayout)).autoRefresh();
+        until(() -> coupons.length() > 0);
     }
 
-    private void signIn(Activity login, String mobile, String pwd) {
-        type(login.getWindow().getDecorView(), R.id.etPhone, mobile);
-        type(login.getWindow().getDecorView(), R.id.etPwd, pwd);
-        guarded(login.findViewById(R.id.btn_login));
+    /** The 注册 tab of the login screen; its ids repeat the 登录 tab's. */
+    private static View registerTab(Activity login) {
+        ((ViewGroup) ((ViewGroup) login.findViewById(R.id.tl_3)).getChildAt(0)).getChildAt(1).performClick();
+        return ((FragmentActivity) login).getSupportFragmentManager().getFragments().get(1).getView();
     }
 
-    private void addAddress(Activity list, String name, String street) {
+    private static void signIn(Activity login, String mobile, String pwd) {
+        type(login, R.id.etPhone, mobile);
+        type(login, R.id.etPwd, pwd);
+        guarded(login, R.id.btn_login);
+    }
+
+    private static void addAddress(Activity list, String name, String street) {
         Activity add = open(list, R.id.btn_sub);
-        View v = add.getWindow().getDecorView();
-        type(v, R.id.etName, name);
-        type(v, R.id.etPhone, "13900000000");
+        type(add, R.id.etName, name);
+        type(add, R.id.etPhone, "13900000000");
         add.findViewById(R.id.ll_address).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        find(picker.getWindow().getDecorView(), "完成").performClick();
-        type(v, R.id.etAddresDetails, street);
-        guarded(add.findViewById(R.id.tv_right_title));
-        Host.waitFor(add::isFinishing);
+        find(picker.getWindow().getDecorView(), v -> v instanceof TextView && "完成".contentEquals(((TextView) v).getText())).performClick();
+        type(add, R.id.etAddresDetails, street);
+        guarded(add, R.id.tv_right_title);
+        until(add::isFinishing);
     }
 
     /** The gallery's answer: one cropped picture, as the picker hands it back. */
@@ -485,9 +468,9 @@ public class AccountJobsTest {
         m.setPath(f.getPath());
         m.setCutPath(f.getPath());
         m.setCut(true);
-        Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
+        Intent request = shadowOf(a).getNextStartedActivity();
         shadowOf(a).receiveResult(request, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
-        Host.waitFor(() -> {
+        until(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d == null || !d.isShowing();
         });
@@ -512,11 +495,15 @@ public class AccountJobsTest {
     }
 
     /** Asks the app for a code (the 获取验证码 link) and returns the one it stored from the server's reply. */
-    private String smsCode(Activity a, View form) {
-        String before = MySharedPreferences.getKeyYanzhengma(a);
+    private static String smsCode(Activity a) {
+        return smsCode(a.getWindow().getDecorView());
+    }
+
+    private static String smsCode(View form) {
+        String before = MySharedPreferences.getKeyYanzhengma(form.getContext());
         guarded(form.findViewById(R.id.tvYqm));
-        Host.waitFor(() -> !MySharedPreferences.getKeyYanzhengma(a).equals(before));
-        return MySharedPreferences.getKeyYanzhengma(a);
+        until(() -> !MySharedPreferences.getKeyYanzhengma(form.getContext()).equals(before));
+        return MySharedPreferences.getKeyYanzhengma(form.getContext());
     }
 
     private static String smsCode(String mobile, String lx) {
@@ -525,7 +512,6 @@ public class AccountJobsTest {
 
     /** A user registered through the stand-in's own sendMsg and regist, password 123456. */
     private static String newUser() {
-        Host.server();
         String m = newMobile();
         assertEquals(1, api("User.ashx", "action", "regist", "mobile", m, "pwd", "123456", "yzm", smsCode(m, "1")).get("code").getAsInt());
         return m;
@@ -562,19 +548,39 @@ public class AccountJobsTest {
         return Host.next((Activity) v.getContext());
     }
 
+    /** Waits for the condition while the clock runs (frames, timers); on time-out names the last toast. */
+    private static void until(BooleanSupplier c) {
+        try {
+            Host.waitFor(() -> {
+                Host.pass(20);
+                return c.getAsBoolean();
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
     private static <T extends Activity> T started(Activity a) {
-        Host.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        until(() -> shadowOf(a).peekNextStartedActivity() != null);
         return Host.next(a);
     }
 
-    private void guarded(View v) {
-        waitOutTheTapGuard();
+    private static void guarded(Activity a, int id) {
+        guarded(a.findViewById(id));
+    }
+
+    /** A tap on a view whose screen ignores taps close together (isFastDoubleClick, ButterKnife's debouncer). */
+    private static void guarded(View v) {
+        Host.unguard();
         v.performClick();
-        lastTap = System.currentTimeMillis();
     }
 
     private static void toast(String text) {
-        Host.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void type(Activity a, int id, String s) {
+        type(a.getWindow().getDecorView(), id, s);
     }
 
     private static void type(View root, int id, String s) {
@@ -582,49 +588,44 @@ public class AccountJobsTest {
     }
 
     private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of every row a list's adapter holds (headers too), laid out or not. */
+    private static String rowTexts(Activity a, int list) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < rows(a, list); i++) {
+            b.append(Host.texts(row(a, list, i))).append(" | ");
+        }
+        return b.toString();
     }
 
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    private static int rows(Activity a) {
-        AbsListView l = find(a.getWindow().getDecorView(), AbsListView.class);
+    private static int rows(Activity a, int list) {
+        AbsListView l = a.findViewById(list);
         return l.getAdapter() == null ? 0 : l.getAdapter().getCount();
     }
 
-    private static View row(Activity a, int i) {
-        AbsListView l = find(a.getWindow().getDecorView(), AbsListView.class);
+    private static View row(Activity a, int list, int i) {
+        AbsListView l = a.findViewById(list);
         return l.getAdapter().getView(i, null, l);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View v, Class<T> c) {
-        if (c.isInstance(v)) {
-            return (T) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), c);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+    private static View find(View v, Predicate<View> p) {
+        if (p.test(v)) {
             return v;
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = find(((ViewGroup) v).getChildAt(i), p);
+            if (t != null) {
+                return t;
             }
         }
         return null;
