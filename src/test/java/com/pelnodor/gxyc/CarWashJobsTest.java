@@ -35,7 +35,11 @@ public class CarWashJobsTest {
 
     /** The map's 个人中心, once the account has loaded. */
     private static ServiceCenterActivity centre() {
-        ServiceCenterActivity c = CarSteps.open(map(), R.id.iv_personal);
+        return centre(map());
+    }
+
+    private static ServiceCenterActivity centre(ShareCarMapActivity map) {
+        ServiceCenterActivity c = CarSteps.open(map, R.id.iv_personal);
         Host.waitFor(() -> ((TextView) c.findViewById(R.id.tv_money)).getText().toString().startsWith("¥"));
         return c;
     }
@@ -55,7 +59,7 @@ public class CarWashJobsTest {
         PackageInfo baidu = new PackageInfo();
         baidu.packageName = "com.baidu.BaiduMap";
         shadowOf(map.getPackageManager()).installPackage(baidu);
-        map.findViewById(R.id.iv_nav).performClick();
+        CarSteps.tap(map, R.id.iv_nav);
         Intent nav = shadowOf(map).getNextStartedActivity();
         assertEquals("com.baidu.BaiduMap", nav.getPackage());
         assertTrue(nav.getDataString().contains("latlng:30.5751,104.0663"));
@@ -84,7 +88,7 @@ public class CarWashJobsTest {
     }
 
     @Test
-    public void job58_accountCentreShowsTheWashAccountAndBanner() {
+    public void job58_accountCentreShowsTheWashAccount() {
         ServiceCenterActivity c = centre();
         assertEquals("张三", text(c, R.id.tv_name));
         assertEquals("13800000001", text(c, R.id.tv_sign));
@@ -93,22 +97,23 @@ public class CarWashJobsTest {
 
     @Test
     public void job59_rechargeByWeChatOrAlipayStaysUnpaid() {
-        ServiceCenterActivity c = centre();
-        Activity r = CarSteps.open(c, R.id.tv_recharge);
+        ShareCarMapActivity map = map();
+        Activity r = CarSteps.open(centre(map), R.id.tv_recharge);
         assertEquals("¥35.50", text(r, R.id.tv_balance));
         CarSteps.rows(r, R.id.rv_data, 4);
-        r.findViewById(R.id.tv_submit).performClick();
+        CarSteps.tap(r, R.id.tv_submit);
         CarSteps.toast("请选择你需要的充值套餐");
         CarSteps.tapRow(r, R.id.rv_data, 1);
         assertEquals("100.00元", text(r, R.id.tv_total_price));
-        r.findViewById(R.id.tv_submit).performClick();
-        Host.pass(2000);
+        CarSteps.tap(r, R.id.tv_submit);
+        long t = System.currentTimeMillis();
+        Host.waitFor(() -> System.currentTimeMillis() - t > 1500);
         assertFalse(r.isFinishing());
-        r.findViewById(R.id.ll_alipay).performClick();
-        r.findViewById(R.id.tv_submit).performClick();
+        CarSteps.tap(r, R.id.ll_alipay);
+        CarSteps.tap(r, R.id.tv_submit);
         CarSteps.toast("支付失败");
         Host.waitFor(r::isFinishing);
-        Activity h = CarSteps.open(centre(), R.id.tv_recharge_record);
+        Activity h = CarSteps.open(centre(map), R.id.tv_recharge_record);
         assertEquals("账户余额：35.50元", text(h, R.id.tv_balance));
         assertFalse(CarSteps.rows(h, R.id.mRecyclerView, 1).contains("100.00"));
     }
@@ -116,7 +121,7 @@ public class CarWashJobsTest {
     @Test
     public void job60_rechargeHistoryListsPaidRecharges() {
         Activity h = CarSteps.open(centre(), R.id.tv_recharge_record);
-        assertEquals("充50元 | +50.00元 | 2024-03-01 10:00:00", CarSteps.rows(h, R.id.mRecyclerView, 1));
+        assertEquals("充50元 | +50.00元 | 2024-03-01 10:00:00 |", CarSteps.rows(h, R.id.mRecyclerView, 1));
     }
 
     @Test
@@ -138,7 +143,7 @@ public class CarWashJobsTest {
         Activity g = CarSteps.open(centre(), R.id.tv_operate_guide);
         assertTrue(CarSteps.rows(g, R.id.mRecyclerView, 3).startsWith("如何开始洗车"));
         CarSteps.waitText(g, R.id.tv_phone, "400-800-1234");
-        g.findViewById(R.id.tv_phone).performClick();
+        CarSteps.tap(g, R.id.tv_phone);
         Intent dial = shadowOf(g).getNextStartedActivity();
         assertEquals("tel:400-800-1234", dial.getDataString());
         CarSteps.tapRow(g, R.id.mRecyclerView, 0);
@@ -160,11 +165,11 @@ public class CarWashJobsTest {
     @Test
     public void anEmptyFranchiseFormOrABadMobileIsRefused() {
         Activity f = CarSteps.open(centre(), R.id.tv_join_in);
-        f.findViewById(R.id.tv_submit).performClick();
+        CarSteps.tap(f, R.id.tv_submit);
         CarSteps.toast("请输入联系人姓名");
         CarSteps.type(f, R.id.et_name, "王加盟");
         CarSteps.type(f, R.id.et_mobile, "1391234");
-        f.findViewById(R.id.tv_submit).performClick();
+        CarSteps.tap(f, R.id.tv_submit);
         CarSteps.toast("请输入正确的手机号码");
         assertFalse(f.isFinishing());
     }
@@ -183,7 +188,7 @@ public class CarWashJobsTest {
     public void aFaultReportWithoutDescriptionIsRefused() {
         Activity f = CarSteps.open(centre(), R.id.tv_fault);
         CarSteps.type(f, R.id.et_macno, "CD-0012");
-        f.findViewById(R.id.tv_submit).performClick();
+        CarSteps.tap(f, R.id.tv_submit);
         CarSteps.toast("请描述您遇到的故障");
         assertFalse(f.isFinishing());
     }

@@ -1,16 +1,20 @@
 package com.pelnodor.gxyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -54,8 +58,12 @@ public class GoodsJobsTest {
         return null;
     }
 
-    /** A screen (only the shown page of its pager), a dialog or a view. */
+    /** Stands for the latest popup window, looked up again on each check. */
+    static final Object POPUP = new Object();
+
+    /** A screen (only the shown page of its pager), a dialog, the latest popup or a view. */
     static View root(Object o) {
+        if (o == POPUP) return popup();
         ViewPager vp = o instanceof Activity ? ((Activity) o).findViewById(R.id.vp_2) : null;
         if (vp != null) {
             Fragment f = ((FragmentActivity) o).getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_2 + ":" + vp.getCurrentItem());
@@ -67,10 +75,14 @@ public class GoodsJobsTest {
 
     /** Waits until the text shows under the screen, popup or view. */
     static View see(Object where, String text) {
-        Host.waitFor(() -> {
-            Host.pass(20);
-            return find(root(where), text) != null;
-        });
+        try {
+            Host.waitFor(() -> {
+                Host.pass(20);
+                return find(root(where), text) != null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown: " + text + " in " + Host.texts(root(where)));
+        }
         return find(root(where), text);
     }
 
@@ -85,6 +97,7 @@ public class GoodsJobsTest {
     static void tap(Object where, String text) {
         View v = see(where, text);
         while (!v.hasOnClickListeners() && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        Host.unguard();
         if (v.hasOnClickListeners()) v.performClick();
         else {
             AdapterView<?> l = (AdapterView<?>) v.getParent();
@@ -95,28 +108,21 @@ public class GoodsJobsTest {
 
     /** The row of list {@code list} that shows the text. */
     static View row(Object where, String text, int list) {
-        View v = see(where, text);
+        Host.waitFor(() -> root(where) != null);
+        View v = see(root(where).findViewById(list), text);
         while (((View) v.getParent()).getId() != list) v = (View) v.getParent();
         return v;
     }
 
+    /** A user's tap, some time after the last one (the app ignores taps within 1.5 s). */
     static void click(View v) {
+        Host.unguard();
         v.performClick();
         Host.pass(50);
     }
 
-    /** A tap on a view guarded by isFastDoubleClick (1.5 s of real time). */
-    static void slow(View v) {
-        try {
-            Thread.sleep(1600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        click(v);
-    }
-
     static <T extends Activity> T next(Activity a) {
-        Host.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Host.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null || shadowOf(a.getApplication()).peekNextStartedActivity() != null);
         return Host.next(a);
     }
 
@@ -132,23 +138,33 @@ public class GoodsJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Home tab, the goods tile, its details loaded. */
+    /** Home tab, the goods tile (its 查看 box), its details loaded. */
     static Activity goods(MainActivityTabUser main, String name) {
         Host.tab(main, 0);
-        tap(main, name);
+        View v = see(main, name);
+        while (v.findViewById(R.id.relativeLayout) == null) v = (View) v.getParent();
+        click(v.findViewById(R.id.relativeLayout));
         Activity d = next(main);
         Host.waitFor(() -> text(d, R.id.tv_name).equals(name));
         return d;
     }
 
-    /** Buy now with the first spec, confirm the order: the payment screen of the new order. */
-    static Activity buyNow(MainActivityTabUser main, String name) {
+    /** Buy now with the first spec, confirm the order (using some points): the payment screen of the new order. */
+    static Activity buyNow(MainActivityTabUser main, String name, int points) {
         Activity d = goods(main, name);
         click(d.findViewById(R.id.iv_buy_now));
         click(popup().findViewById(R.id.btn_login));
         Activity c = next(d);
         see(c, name);
-        slow(c.findViewById(R.id.tv_sub_order));
+        if (points > 0) {
+            click(c.findViewById(R.id.ll_jf));
+            Intent asked = shadowOf(c).peekNextStartedActivity();
+            Activity jf = next(c);
+            ((EditText) jf.findViewById(R.id.et_jf)).setText(String.valueOf(points));
+            click(jf.findViewById(R.id.tv_sure));
+            shadowOf(c).receiveResult(asked, shadowOf(jf).getResultCode(), shadowOf(jf).getResultIntent());
+        }
+        click(c.findViewById(R.id.tv_sub_order));
         Activity p = next(c);
         assertTrue(text(p, R.id.tv_ddbh).startsWith("GX"));
         return p;
@@ -169,12 +185,22 @@ public class GoodsJobsTest {
         click(popup().findViewById(R.id.tv_queren));
     }
 
+    /** The texts of every row of a list, each bound by its adapter as the list shows it. */
+    static String rows(Activity a, int list) {
+        AdapterView<?> l = a.findViewById(list);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < l.getCount(); i++) b.append(Host.texts(l.getAdapter().getView(i, null, l))).append(" | ");
+        return b.toString();
+    }
+
     /** The quantity shown in a cart row or the spec popup. */
     static String num(View v) {
         return ((TextView) v.findViewById(R.id.tv_edit_buy_number)).getText().toString();
     }
 
+    /** The wallet balance the my tab shows when the user comes to it. */
     static double balance(MainActivityTabUser main) {
+        Host.tab(main, 0);
         Host.tab(main, 3);
         Host.waitFor(() -> !text(main, R.id.tv_ye).isEmpty());
         return Double.parseDouble(text(main, R.id.tv_ye));
@@ -202,18 +228,18 @@ public class GoodsJobsTest {
     @Test
     public void job29GoodsThatFitMyCar() {
         as(A);
-        MainActivityTabUser main = Host.start(false);
+        MainActivityTabUser main = Host.start(false); // opened again signed in, the home tab loads the user's car
         Activity d = goods(main, "驰能 启停蓄电池 EFB 60Ah");
         click(d.findViewById(R.id.iv_buy_now));
-        see(popup(), "该商品不适配此车型");
-        tap(popup(), "查看适配此车产品");
+        see(POPUP, "该商品不适配此车型");
+        click(see(POPUP, "查看适配此车产品"));
         Activity s = next(d);
-        see(s, BATTERY);
-        see(s, "驰能 免维护蓄电池 60Ah");
-        assertNull(find(root(s), "驰能 启停蓄电池 EFB 60Ah"));
+        Host.waitFor(() -> rows(s, R.id.ls_ysj).contains("驰能 免维护蓄电池 60Ah"));
+        assertTrue(rows(s, R.id.ls_ysj).contains(BATTERY));
+        assertFalse(rows(s, R.id.ls_ysj).contains("驰能 启停蓄电池 EFB 60Ah"));
         Activity fit = goods(main, BATTERY);
         click(fit.findViewById(R.id.iv_buy_now));
-        see(popup(), "该商品适配此车型");
+        see(POPUP, "该商品适配此车型");
     }
 
     @Test
@@ -239,13 +265,13 @@ public class GoodsJobsTest {
         click(popup().findViewById(R.id.ll_pchp));
         Dialog poster = ShadowDialog.getLatestDialog();
         see(poster, BATTERY);
-        assertTrue(poster.findViewById(R.id.iv_ew).getVisibility() == View.VISIBLE);
+        assertNotNull(((ImageView) poster.findViewById(R.id.iv_ew)).getDrawable());
     }
 
     @Test
     public void job32BuyNowAndConfirmTheOrder() {
-        Activity p = buyNow(as(A), TYRE);
-        assertEquals("¥430.0", text(p, R.id.tv_price));
+        Activity p = buyNow(as(A), TYRE, 200);
+        assertEquals("¥428.0", text(p, R.id.tv_price));
     }
 
     @Test
@@ -289,7 +315,7 @@ public class GoodsJobsTest {
         click(main.findViewById(R.id.btn_order));
         Activity c = next(main);
         see(c, "孙七");
-        slow(c.findViewById(R.id.tv_sub_order));
+        click(c.findViewById(R.id.tv_sub_order));
         Activity p = next(c);
         assertEquals("¥169.0", text(p, R.id.tv_price));
     }
@@ -297,17 +323,17 @@ public class GoodsJobsTest {
     @Test
     public void job36TrackCancelConfirmAndDeleteOrders() {
         MainActivityTabUser main = as(A);
-        buyNow(main, OIL);
+        buyNow(main, OIL, 0);
         Activity o = orders(main, 1);
         click(row(o, OIL, R.id.ls_ysj).findViewById(R.id.tv_pengding_scdd));
         confirm();
         gone(o, OIL);
         o = orders(main, 3);
-        slow(row(o, "远行 耐磨轮胎 195/65R15", R.id.ls_ysj).findViewById(R.id.tv_deliver_qrsh));
+        click(row(o, "远行 耐磨轮胎 195/65R15", R.id.ls_ysj).findViewById(R.id.tv_deliver_qrsh));
         confirm();
         gone(o, "远行 耐磨轮胎 195/65R15");
         o = orders(main, 0);
-        slow(row(o, "安途 硅胶雨刮器 单支", R.id.ls_ysj).findViewById(R.id.tv_delete_scdd));
+        click(row(o, "安途 硅胶雨刮器 单支", R.id.ls_ysj).findViewById(R.id.tv_delete_scdd));
         confirm();
         gone(o, "安途 硅胶雨刮器 单支");
         see(o, "远行 耐磨轮胎 195/65R15");
@@ -326,7 +352,7 @@ public class GoodsJobsTest {
         click(e.findViewById(R.id.tv_sub));
         toast("请填写评价内容");
         ((EditText) e.findViewById(R.id.et_content)).setText("刹车很稳，安装方便。");
-        slow(e.findViewById(R.id.tv_sub));
+        click(e.findViewById(R.id.tv_sub));
         toast("评价成功");
         Activity d = goods(main, "安途 陶瓷刹车片 前轮");
         see(d, "刹车很稳，安装方便。");
@@ -336,7 +362,7 @@ public class GoodsJobsTest {
     public void job38WarrantyCard() {
         Activity o = orders(as(A), 5);
         View r = row(o, "驰能 免维护蓄电池 60Ah", R.id.ls_ysj);
-        slow(r.findViewById(R.id.tv_zbk));
+        click(r.findViewById(R.id.tv_zbk));
         Activity z = next(o);
         see(z, "购买商品：驰能 免维护蓄电池 60Ah");
         see(z, "质保期：3");
@@ -356,7 +382,7 @@ public class GoodsJobsTest {
         click(r.findViewById(R.id.ll_xzthlx));
         click(popup().findViewById(R.id.tv_qingtuikuang));
         click(r.findViewById(R.id.ll_sqth));
-        tap(popup(), "质量问题");
+        tap(POPUP, "质量问题");
         click(r.findViewById(R.id.btn_sub));
         Activity rd = next(r);
         see(rd, "售后申请中...");
@@ -395,9 +421,9 @@ public class GoodsJobsTest {
     public void job41PayAGoodsOrderFromTheBalance() {
         MainActivityTabUser main = as(A);
         double before = balance(main);
-        Activity p = buyNow(main, TYRE);
+        Activity p = buyNow(main, TYRE, 0);
         click(p.findViewById(R.id.ll_ye));
-        slow(p.findViewById(R.id.btn_sub));
+        click(p.findViewById(R.id.btn_sub));
         Activity ok = next(p);
         click(ok.findViewById(R.id.tv_fhsy));
         MainActivityTabUser home = next(ok);
@@ -415,13 +441,13 @@ public class GoodsJobsTest {
         see(detail, "等待付款");
         click(detail.findViewById(R.id.tv_pengding_ckdd));
         Activity p = next(detail);
-        slow(p.findViewById(R.id.btn_sub));
+        click(p.findViewById(R.id.btn_sub));
         toast("请先安装微信应用");
         click(p.findViewById(R.id.ll_zfb));
-        slow(p.findViewById(R.id.btn_sub));
+        click(p.findViewById(R.id.btn_sub));
         toast("支付失败");
         click(p.findViewById(R.id.ll_ye));
-        slow(p.findViewById(R.id.btn_sub));
+        click(p.findViewById(R.id.btn_sub));
         toast("余额不足");
         assertNull(shadowOf(p).peekNextStartedActivity());
         see(orders(main, 1), "安途 无骨雨刮器 一对装");
@@ -441,7 +467,8 @@ public class GoodsJobsTest {
     public void anEmptyCartShowsItsEmptyView() {
         MainActivityTabUser main = as(B);
         Host.tab(main, 2);
-        Host.waitFor(() -> main.findViewById(R.id.rl_no_contant).getVisibility() == View.VISIBLE);
+        Host.waitFor(() -> main.findViewById(R.id.elv_shopping_car).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_no_contant).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.tv_titlebar_right).getVisibility());
     }
 
