@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.pelnodor.gxyc.R;
 import com.pelnodor.gxyc.base.BaseActivity;
 import com.pelnodor.gxyc.base.BasePresenter;
@@ -76,6 +77,21 @@ public class MainActivityTabUser extends BaseActivity {
             mTabEntities.add(new TabEntity(mTitles[i], mIconSelectIds[i], mIconUnselectIds[i]));
         }
         tlMainTab.setTabData(mTabEntities, this, R.id.fl_main_tab, mFragments);
+        tlMainTab.setOnTabSelectListener(new OnTabSelectListener() {
+            @Override
+            public void onTabSelect(int position) {
+                // 切到购物车、我的时重新加载（登录、下单后内容已变）
+                if (position == 2 && shoppingFragment.getView() != null) {
+                    shoppingFragment.initData();
+                } else if (position == 3 && myFragment.getView() != null) {
+                    myFragment.getUserInfo();
+                }
+            }
+
+            @Override
+            public void onTabReselect(int position) {
+            }
+        });
         selectTab(getIntent());
     }
 
