@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -16,13 +17,21 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnodor.gxyc.activity.MainActivityTabUser;
+import com.pelnodor.gxyc.activity.home_bytc.home_bytc_payment_order.HomeBytcPaymentSuccessActivity;
+import com.pelnodor.gxyc.activity.my_tc.MyTcListActivity;
+import com.pelnodor.gxyc.activity.my_tc.my_tc_details.MyTcDetailActivity;
 import com.pelnodor.gxyc.fragment_main_tab.home.HomeFragment;
 import com.pelnodor.gxyc.fragment_main_tab.home.HomeFragmentBean;
 import com.pelnodor.gxyc.fragment_main_tab.my.MyFragment;
+import com.pelnodor.gxyc.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -202,7 +211,44 @@ public class CardJobsTest {
         assertTrue(Host.texts(pay).contains("支付订单"));
     }
 
+    @Test
+    public void job56SeeMyPackagesAfterWeChatReportsPaid() {
+        Activity pay = orderPackage(as(USER));
+        String code = ((TextView) pay.findViewById(R.id.tv_ddbh)).getText().toString();
+        tap(pay.findViewById(R.id.btn_sub));
+        assertEquals("请先安装微信应用", ShadowToast.getTextOfLatestToast());
+        weChatPaid();
+        HomeBytcPaymentSuccessActivity done = Host.next(pay);
+        tap(done.findViewById(R.id.tv_ckdd));
+        MyTcListActivity list = Host.next(done);
+        shows(list, "我的套餐", "订单：" + code);
+        AdapterView<?> rows = list.findViewById(R.id.ls_ysj);
+        View mine = row(rows, position(rows, "订单：" + code));
+        String r = Host.texts(mine);
+        assertTrue(r, r.contains("x2 | 基础保养套餐（机油+机滤） | ") && r.endsWith("¥ 598.0 | 查看详情 |"));
+        tap(mine.findViewById(R.id.tv_receiving_ckxq));
+        MyTcDetailActivity detail = Host.next(list);
+        shows(detail, "套餐详情", "待付款", "安途 无骨雨刮器 一对装 | x2", code, "2份", "¥598.00");
+    }
+
     // ---- shared steps
+
+    /** WeChat's answer to the pay request: paid, delivered to the app's pay callback through the SDK's channel. */
+    static void weChatPaid() {
+        PayResp resp = new PayResp();
+        resp.errCode = 0;
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        args.bundle = b;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        android.content.Intent i = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, i).setup().get().isFinishing());
+    }
 
     static MainActivityTabUser as(String mobile) {
         MainActivityTabUser main = Host.start(false);

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * An ImageView clipped to rounded corners (商品图等，圆角 8dp).
+ * An ImageView clipped to rounded corners (商品图等，圆角 8dp; subclasses give other radii).
  */
 public class RoundCornerImageView extends AppCompatImageView {
 
@@ -29,9 +29,14 @@ public class RoundCornerImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
     }
 
+    /** Corner radius in dp. */
+    protected float radiusDp() {
+        return RADIUS_DP;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
-        float radius = RADIUS_DP * getResources().getDisplayMetrics().density;
+        float radius = radiusDp() * getResources().getDisplayMetrics().density;
         rect.set(0, 0, getWidth(), getHeight());
         path.reset();
         path.addRoundRect(rect, radius, radius, Path.Direction.CW);

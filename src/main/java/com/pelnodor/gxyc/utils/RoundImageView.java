@@ -1,21 +1,12 @@
 package com.pelnodor.gxyc.utils;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
-import android.graphics.RectF;
 import android.util.AttributeSet;
-
-import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * An ImageView clipped to rounded corners (轮播图，圆角 10dp).
  */
-public class RoundImageView extends AppCompatImageView {
-
-    private static final float RADIUS_DP = 10;
-    private final Path path = new Path();
-    private final RectF rect = new RectF();
+public class RoundImageView extends RoundCornerImageView {
 
     public RoundImageView(Context context) {
         super(context);
@@ -30,14 +21,7 @@ public class RoundImageView extends AppCompatImageView {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        float radius = RADIUS_DP * getResources().getDisplayMetrics().density;
-        rect.set(0, 0, getWidth(), getHeight());
-        path.reset();
-        path.addRoundRect(rect, radius, radius, Path.Direction.CW);
-        int save = canvas.save();
-        canvas.clipPath(path);
-        super.onDraw(canvas);
-        canvas.restoreToCount(save);
+    protected float radiusDp() {
+        return 10;
     }
 }

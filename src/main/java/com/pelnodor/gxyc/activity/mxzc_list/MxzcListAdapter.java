@@ -24,17 +24,17 @@ import com.pelnodor.gxyc.utils.StringUtil;
 import java.util.List;
 
 /**
- * 明星产品列表。type 0 为单列横排（item_market），1 为双列（item_home_commodity）；点击打开商品详情。
+ * 明星产品列表（首页搜索的商品结果同用）。type 0 为单列横排（item_market），1 为双列（item_home_commodity）；点击打开商品详情。
  */
-class MxzcListAdapter extends BaseAdapter {
+public class MxzcListAdapter extends BaseAdapter {
     private LayoutInflater mInflater;
-    private List<MxzcListBean.ListBean> mDatas;
+    private List<? extends MxzcListBean.ListBean> mDatas;
     private int type = 1;
     private Context context;
     private final int TYPE_0 = 0;
     private final int TYPE_1 = 1;
 
-    public MxzcListAdapter(Context context, List<MxzcListBean.ListBean> mDatas, int type) {
+    public MxzcListAdapter(Context context, List<? extends MxzcListBean.ListBean> mDatas, int type) {
         mInflater = LayoutInflater.from(context);
         this.mDatas = mDatas;
         this.context = context;
@@ -46,7 +46,7 @@ class MxzcListAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public void setSearchTypetAdapter(Context context, List<MxzcListBean.ListBean> mDatas) {
+    public void setSearchTypetAdapter(Context context, List<? extends MxzcListBean.ListBean> mDatas) {
         this.mDatas = mDatas;
         this.context = context;
         notifyDataSetChanged();

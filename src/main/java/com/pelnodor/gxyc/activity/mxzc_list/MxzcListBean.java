@@ -1,5 +1,7 @@
 package com.pelnodor.gxyc.activity.mxzc_list;
 
+import com.pelnodor.gxyc.fragment_main_tab.home.HomeFragmentBean;
+
 import java.util.List;
 
 /**
@@ -46,61 +48,7 @@ public class MxzcListBean {
         }
     }
 
-    public static class ListBean {
-        private int goods_id;
-        private String goods_name;
-        private String pro_img;
-        private double price;
-        private double yh_price;
-        /** 已售件数 */
-        private int is_myf;
-
-        public int getGoods_id() {
-            return goods_id;
-        }
-
-        public void setGoods_id(int goods_id) {
-            this.goods_id = goods_id;
-        }
-
-        public String getGoods_name() {
-            return goods_name;
-        }
-
-        public void setGoods_name(String goods_name) {
-            this.goods_name = goods_name;
-        }
-
-        public String getPro_img() {
-            return pro_img;
-        }
-
-        public void setPro_img(String pro_img) {
-            this.pro_img = pro_img;
-        }
-
-        public double getPrice() {
-            return price;
-        }
-
-        public void setPrice(double price) {
-            this.price = price;
-        }
-
-        public double getYh_price() {
-            return yh_price;
-        }
-
-        public void setYh_price(double yh_price) {
-            this.yh_price = yh_price;
-        }
-
-        public int getIs_myf() {
-            return is_myf;
-        }
-
-        public void setIs_myf(int is_myf) {
-            this.is_myf = is_myf;
-        }
+    /** 商品项：与首页商品（goods_id、goods_name、pro_img、price、yh_price、is_myf 已售件数）同一结构。 */
+    public static class ListBean extends HomeFragmentBean.JrtmBean.ListBean {
     }
 }

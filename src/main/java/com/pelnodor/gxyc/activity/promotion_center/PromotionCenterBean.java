@@ -1,5 +1,7 @@
 package com.pelnodor.gxyc.activity.promotion_center;
 
+import com.pelnodor.gxyc.activity.characteristic.CharacteristicBean;
+
 import java.util.List;
 
 public class PromotionCenterBean {
@@ -118,37 +120,8 @@ public class PromotionCenterBean {
         }
     }
 
-    public static class ProductBean {
-        private int Goods_id;
-        private String Goods_name;
-        private String Pro_img;
+    public static class ProductBean extends CharacteristicBean {
         private String Tgpic;
-        private double Price;
-        private double Yh_price;
-
-        public int getGoods_id() {
-            return Goods_id;
-        }
-
-        public void setGoods_id(int Goods_id) {
-            this.Goods_id = Goods_id;
-        }
-
-        public String getGoods_name() {
-            return Goods_name;
-        }
-
-        public void setGoods_name(String Goods_name) {
-            this.Goods_name = Goods_name;
-        }
-
-        public String getPro_img() {
-            return Pro_img;
-        }
-
-        public void setPro_img(String Pro_img) {
-            this.Pro_img = Pro_img;
-        }
 
         public String getTgpic() {
             return Tgpic;
@@ -156,22 +129,6 @@ public class PromotionCenterBean {
 
         public void setTgpic(String Tgpic) {
             this.Tgpic = Tgpic;
-        }
-
-        public double getPrice() {
-            return Price;
-        }
-
-        public void setPrice(double Price) {
-            this.Price = Price;
-        }
-
-        public double getYh_price() {
-            return Yh_price;
-        }
-
-        public void setYh_price(double Yh_price) {
-            this.Yh_price = Yh_price;
         }
     }
 }

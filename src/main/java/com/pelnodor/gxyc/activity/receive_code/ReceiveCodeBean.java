@@ -1,15 +1,12 @@
 package com.pelnodor.gxyc.activity.receive_code;
 
+import com.pelnodor.gxyc.activity.card_ticket.CardTicketBean;
+
 /**
  * A coupon offered in the coupon centre (getQuanList); ID is the qid that lqYouhq claims.
  */
-public class ReceiveCodeBean {
+public class ReceiveCodeBean extends CardTicketBean {
     private int ID;
-    private String Qname;
-    private String Qremark;
-    private double Price;
-    private String StartTime;
-    private String EndTime;
 
     public int getID() {
         return ID;
@@ -17,45 +14,5 @@ public class ReceiveCodeBean {
 
     public void setID(int ID) {
         this.ID = ID;
-    }
-
-    public String getQname() {
-        return Qname;
-    }
-
-    public void setQname(String Qname) {
-        this.Qname = Qname;
-    }
-
-    public String getQremark() {
-        return Qremark;
-    }
-
-    public void setQremark(String Qremark) {
-        this.Qremark = Qremark;
-    }
-
-    public double getPrice() {
-        return Price;
-    }
-
-    public void setPrice(double Price) {
-        this.Price = Price;
-    }
-
-    public String getStartTime() {
-        return StartTime;
-    }
-
-    public void setStartTime(String StartTime) {
-        this.StartTime = StartTime;
-    }
-
-    public String getEndTime() {
-        return EndTime;
-    }
-
-    public void setEndTime(String EndTime) {
-        this.EndTime = EndTime;
     }
 }

@@ -1,37 +1,9 @@
 package com.pelnodor.gxyc.activity.share_car_order;
 
-import java.io.Serializable;
+import com.pelnodor.gxyc.activity.home_store.home_order_store.HomeOrderStoreBean;
 
 /**
- * The booking addServerOrder or mycardYuYue made: the shop's name, address and phone, handed to
- * ShareSuccessActivity as the "date" extra.
+ * The booking addServerOrder or mycardYuYue made, as ShareSuccessActivity reads it.
  */
-public class ShareCarOrderBean implements Serializable {
-    private String ShopName;
-    private String Address;
-    private String Mobile;
-
-    public String getShopName() {
-        return ShopName;
-    }
-
-    public void setShopName(String ShopName) {
-        this.ShopName = ShopName;
-    }
-
-    public String getAddress() {
-        return Address;
-    }
-
-    public void setAddress(String Address) {
-        this.Address = Address;
-    }
-
-    public String getMobile() {
-        return Mobile;
-    }
-
-    public void setMobile(String Mobile) {
-        this.Mobile = Mobile;
-    }
+public class ShareCarOrderBean extends HomeOrderStoreBean {
 }

@@ -1,15 +1,12 @@
 package com.pelnodor.gxyc.activity.type_coupon;
 
+import com.pelnodor.gxyc.activity.card_ticket.CardTicketBean;
+
 /**
  * A coupon usable on the order (kyQuan). IsSelect_shop is the local selection.
  */
-public class TypeCouponBean {
+public class TypeCouponBean extends CardTicketBean {
     private int Mqid;
-    private String Qname;
-    private String Qremark;
-    private double Price;
-    private String StartTime;
-    private String EndTime;
     private boolean IsSelect_shop;
 
     public int getMqid() {
@@ -18,46 +15,6 @@ public class TypeCouponBean {
 
     public void setMqid(int Mqid) {
         this.Mqid = Mqid;
-    }
-
-    public String getQname() {
-        return Qname;
-    }
-
-    public void setQname(String Qname) {
-        this.Qname = Qname;
-    }
-
-    public String getQremark() {
-        return Qremark;
-    }
-
-    public void setQremark(String Qremark) {
-        this.Qremark = Qremark;
-    }
-
-    public double getPrice() {
-        return Price;
-    }
-
-    public void setPrice(double Price) {
-        this.Price = Price;
-    }
-
-    public String getStartTime() {
-        return StartTime;
-    }
-
-    public void setStartTime(String StartTime) {
-        this.StartTime = StartTime;
-    }
-
-    public String getEndTime() {
-        return EndTime;
-    }
-
-    public void setEndTime(String EndTime) {
-        this.EndTime = EndTime;
     }
 
     public boolean getIsSelect_shop() {

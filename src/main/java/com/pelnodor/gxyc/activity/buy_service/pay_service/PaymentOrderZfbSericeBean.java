@@ -1,17 +1,9 @@
 package com.pelnodor.gxyc.activity.buy_service.pay_service;
 
+import com.pelnodor.gxyc.activity.commodity_details.payment_order.PaymentOrderZfbBean;
+
 /**
  * Alipay order string of a store-service order (xlcServer, payType 2), handed to PayTask.payV2.
  */
-public class PaymentOrderZfbSericeBean {
-
-    private String result;
-
-    public String getResult() {
-        return result;
-    }
-
-    public void setResult(String result) {
-        this.result = result;
-    }
+public class PaymentOrderZfbSericeBean extends PaymentOrderZfbBean {
 }

@@ -1,16 +1,9 @@
 package com.pelnodor.gxyc.activity.home_bytc.home_bytc_payment_order;
 
+import com.pelnodor.gxyc.activity.commodity_details.payment_order.PaymentOrderZfbBean;
+
 /**
  * Alipay order string of a maintenance-package order (tcZF, payType 2).
  */
-public class HomeBytcPaymentOrderZfbBean {
-    private String result;
-
-    public String getResult() {
-        return result;
-    }
-
-    public void setResult(String result) {
-        this.result = result;
-    }
+public class HomeBytcPaymentOrderZfbBean extends PaymentOrderZfbBean {
 }

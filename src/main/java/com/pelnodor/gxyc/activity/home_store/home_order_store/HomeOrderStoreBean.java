@@ -3,8 +3,8 @@ package com.pelnodor.gxyc.activity.home_store.home_order_store;
 import java.io.Serializable;
 
 /**
- * The booking made from a store page (addServerOrder): the shop's name, address and phone, handed
- * on as the "date" extra.
+ * The booking addServerOrder or mycardYuYue made: the shop's name, address and phone, handed to
+ * ShareSuccessActivity as the "date" extra. A store page's booking screen reads it under this type.
  */
 public class HomeOrderStoreBean implements Serializable {
     private String ShopName;

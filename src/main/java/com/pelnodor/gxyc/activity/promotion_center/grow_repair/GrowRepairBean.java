@@ -1,5 +1,7 @@
 package com.pelnodor.gxyc.activity.promotion_center.grow_repair;
 
+import com.pelnodor.gxyc.activity.promotion_center.one_grow_repair.OneGrowRepairBean;
+
 import java.util.List;
 
 /**
@@ -25,33 +27,6 @@ public class GrowRepairBean {
         this.List = List;
     }
 
-    public static class ListBean {
-        private String Nick_name;
-        private String Avatar;
-        private String AddTime;
-
-        public String getNick_name() {
-            return Nick_name;
-        }
-
-        public void setNick_name(String Nick_name) {
-            this.Nick_name = Nick_name;
-        }
-
-        public String getAvatar() {
-            return Avatar;
-        }
-
-        public void setAvatar(String Avatar) {
-            this.Avatar = Avatar;
-        }
-
-        public String getAddTime() {
-            return AddTime;
-        }
-
-        public void setAddTime(String AddTime) {
-            this.AddTime = AddTime;
-        }
+    public static class ListBean extends OneGrowRepairBean.ListBean {
     }
 }

@@ -18,15 +18,16 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 
 /**
- * My first-level partners: avatar, nickname and the day they joined.
+ * My first-level partners (and, through GrowRepairAdapter, second-level ones): avatar, nickname
+ * and the day they joined.
  */
 public class OneGrowRepairAdapter extends BaseAdapter {
 
     private LayoutInflater mInflater;
     private Context context;
-    private List<OneGrowRepairBean.ListBean> mDatas;
+    private List<? extends OneGrowRepairBean.ListBean> mDatas;
 
-    public OneGrowRepairAdapter(Context context, List<OneGrowRepairBean.ListBean> mDatas) {
+    public OneGrowRepairAdapter(Context context, List<? extends OneGrowRepairBean.ListBean> mDatas) {
         this.mInflater = LayoutInflater.from(context);
         this.context = context;
         this.mDatas = mDatas;

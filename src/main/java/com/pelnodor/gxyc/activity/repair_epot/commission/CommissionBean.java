@@ -1,5 +1,7 @@
 package com.pelnodor.gxyc.activity.repair_epot.commission;
 
+import com.pelnodor.gxyc.activity.my_wallet.MyWalletBean;
+
 import java.util.List;
 
 /**
@@ -35,33 +37,6 @@ public class CommissionBean {
         this.Jzmx = Jzmx;
     }
 
-    public static class JzmxBean {
-        private String Remark;
-        private double Price;
-        private String AddTime;
-
-        public String getRemark() {
-            return Remark;
-        }
-
-        public void setRemark(String Remark) {
-            this.Remark = Remark;
-        }
-
-        public double getPrice() {
-            return Price;
-        }
-
-        public void setPrice(double Price) {
-            this.Price = Price;
-        }
-
-        public String getAddTime() {
-            return AddTime;
-        }
-
-        public void setAddTime(String AddTime) {
-            this.AddTime = AddTime;
-        }
+    public static class JzmxBean extends MyWalletBean.ListBean {
     }
 }

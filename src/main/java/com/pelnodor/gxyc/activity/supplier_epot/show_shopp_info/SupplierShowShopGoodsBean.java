@@ -1,5 +1,7 @@
 package com.pelnodor.gxyc.activity.supplier_epot.show_shopp_info;
 
+import com.pelnodor.gxyc.activity.characteristic.CharacteristicBean;
+
 import java.util.List;
 
 /**
@@ -74,53 +76,8 @@ public class SupplierShowShopGoodsBean {
     /**
      * 店铺的一件商品。
      */
-    public static class GoodListBean {
-        private int Goods_id;
-        private String Goods_name;
-        private String Pro_img;
-        private double Price;
-        private double Yh_price;//推广佣金
+    public static class GoodListBean extends CharacteristicBean {
         private int Is_myf;//已买人数
-
-        public int getGoods_id() {
-            return Goods_id;
-        }
-
-        public void setGoods_id(int goods_id) {
-            Goods_id = goods_id;
-        }
-
-        public String getGoods_name() {
-            return Goods_name;
-        }
-
-        public void setGoods_name(String goods_name) {
-            Goods_name = goods_name;
-        }
-
-        public String getPro_img() {
-            return Pro_img;
-        }
-
-        public void setPro_img(String pro_img) {
-            Pro_img = pro_img;
-        }
-
-        public double getPrice() {
-            return Price;
-        }
-
-        public void setPrice(double price) {
-            Price = price;
-        }
-
-        public double getYh_price() {
-            return Yh_price;
-        }
-
-        public void setYh_price(double yh_price) {
-            Yh_price = yh_price;
-        }
 
         public int getIs_myf() {
             return Is_myf;

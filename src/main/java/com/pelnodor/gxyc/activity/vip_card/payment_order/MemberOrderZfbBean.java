@@ -1,16 +1,9 @@
 package com.pelnodor.gxyc.activity.vip_card.payment_order;
 
+import com.pelnodor.gxyc.activity.commodity_details.payment_order.PaymentOrderZfbBean;
+
 /**
  * Alipay order string of a membership-card order (cardZF, payType 2).
  */
-public class MemberOrderZfbBean {
-    private String result;
-
-    public String getResult() {
-        return result;
-    }
-
-    public void setResult(String result) {
-        this.result = result;
-    }
+public class MemberOrderZfbBean extends PaymentOrderZfbBean {
 }

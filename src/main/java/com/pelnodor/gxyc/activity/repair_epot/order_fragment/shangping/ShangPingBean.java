@@ -1,5 +1,7 @@
 package com.pelnodor.gxyc.activity.repair_epot.order_fragment.shangping;
 
+import com.pelnodor.gxyc.activity.my_order.MyOrderBean;
+
 import java.util.List;
 
 /**
@@ -61,60 +63,6 @@ public class ShangPingBean {
         this.OrderList = OrderList;
     }
 
-    public static class OrderListBean {
-        private String Goods_name;
-        private String Pro_img;
-        private String Ggname;
-        private double Price;
-        private int Pnum;
-        private String ShowStatus;
-
-        public String getGoods_name() {
-            return Goods_name;
-        }
-
-        public void setGoods_name(String Goods_name) {
-            this.Goods_name = Goods_name;
-        }
-
-        public String getPro_img() {
-            return Pro_img;
-        }
-
-        public void setPro_img(String Pro_img) {
-            this.Pro_img = Pro_img;
-        }
-
-        public String getGgname() {
-            return Ggname;
-        }
-
-        public void setGgname(String Ggname) {
-            this.Ggname = Ggname;
-        }
-
-        public double getPrice() {
-            return Price;
-        }
-
-        public void setPrice(double Price) {
-            this.Price = Price;
-        }
-
-        public int getPnum() {
-            return Pnum;
-        }
-
-        public void setPnum(int Pnum) {
-            this.Pnum = Pnum;
-        }
-
-        public String getShowStatus() {
-            return ShowStatus;
-        }
-
-        public void setShowStatus(String ShowStatus) {
-            this.ShowStatus = ShowStatus;
-        }
+    public static class OrderListBean extends MyOrderBean.OrderListBean {
     }
 }

@@ -1,5 +1,7 @@
 package com.pelnodor.gxyc.activity.supplier_epot.order_manage.sp_order_detaile;
 
+import com.pelnodor.gxyc.activity.supplier_epot.order_manage.SpOrderBean;
+
 import java.util.List;
 
 /**
@@ -191,60 +193,6 @@ public class SpOrderDetailDetailBean {
         }
     }
 
-    public static class ItemsBean {
-        private String Goods_name;
-        private String Pro_img;
-        private String Ggname;//规格
-        private int Pnum;
-        private double Price;
-        private String ShowStatus;//售后状态文字，空则不显示
-
-        public String getGoods_name() {
-            return Goods_name;
-        }
-
-        public void setGoods_name(String goods_name) {
-            Goods_name = goods_name;
-        }
-
-        public String getPro_img() {
-            return Pro_img;
-        }
-
-        public void setPro_img(String pro_img) {
-            Pro_img = pro_img;
-        }
-
-        public String getGgname() {
-            return Ggname;
-        }
-
-        public void setGgname(String ggname) {
-            Ggname = ggname;
-        }
-
-        public int getPnum() {
-            return Pnum;
-        }
-
-        public void setPnum(int pnum) {
-            Pnum = pnum;
-        }
-
-        public double getPrice() {
-            return Price;
-        }
-
-        public void setPrice(double price) {
-            Price = price;
-        }
-
-        public String getShowStatus() {
-            return ShowStatus;
-        }
-
-        public void setShowStatus(String showStatus) {
-            ShowStatus = showStatus;
-        }
+    public static class ItemsBean extends SpOrderBean.OrderListBean {
     }
 }
