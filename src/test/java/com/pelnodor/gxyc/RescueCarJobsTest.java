@@ -233,10 +233,10 @@ public class RescueCarJobsTest {
         AdapterView<?> items = add.findViewById(R.id.ls_ysj);
         CarSteps.row(items, CarSteps.position(items, "更换机油")).findViewById(R.id.relativeLayout).performClick();
         CarSteps.type(add, R.id.etPhone, "0120");
-        add.findViewById(R.id.btn_login).performClick();
+        CarSteps.slowTap(add, R.id.btn_login);
         CarSteps.toast("请选择正确公里数");
         CarSteps.type(add, R.id.etPhone, "12000");
-        add.findViewById(R.id.btn_login).performClick();
+        CarSteps.slowTap(add, R.id.btn_login);
         CarSteps.toast("添加保养记录成功");
         CarSteps.destroy(add);
         Host.waitFor(() -> list.getCount() == 1);
@@ -244,8 +244,10 @@ public class RescueCarJobsTest {
         CarSteps.row(list, 0).findViewById(R.id.ll_waibu).performClick();
         Activity edit = Host.next(records);
         assertEquals("12000", text(edit, R.id.etPhone));
+        AdapterView<?> editItems = edit.findViewById(R.id.ls_ysj);
+        CarSteps.position(editItems, "更换机油");
         CarSteps.type(edit, R.id.etPhone, "15000");
-        edit.findViewById(R.id.btn_login).performClick();
+        CarSteps.slowTap(edit, R.id.btn_login);
         Host.waitFor(edit::isFinishing);
         CarSteps.destroy(edit);
         Host.waitFor(() -> list.getCount() == 1 && Host.texts(CarSteps.row(list, 0)).contains("15000km"));
