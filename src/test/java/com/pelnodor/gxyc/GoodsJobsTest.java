@@ -114,6 +114,11 @@ public class GoodsJobsTest {
         return v;
     }
 
+    /** Waits until the order detail has its order (its total is the last field it fills). */
+    static void loaded(Activity detail) {
+        Host.waitFor(() -> ((android.widget.TextView) detail.findViewById(R.id.tv_sbhj)).length() > 0);
+    }
+
     /** A user's tap, some time after the last one (the app ignores taps within 1.5 s). */
     static void click(View v) {
         Host.unguard();
@@ -346,6 +351,7 @@ public class GoodsJobsTest {
         tap(o, "安途 陶瓷刹车片 前轮");
         Activity detail = next(o);
         see(detail, "订单已完成");
+        loaded(detail);
         click(detail.findViewById(R.id.tv_evaluate_qpj));
         Activity e = next(detail);
         see(e, "安途 陶瓷刹车片 前轮");
@@ -439,6 +445,7 @@ public class GoodsJobsTest {
         tap(o, "安途 无骨雨刮器 一对装");
         Activity detail = next(o);
         see(detail, "等待付款");
+        loaded(detail);
         click(detail.findViewById(R.id.tv_pengding_ckdd));
         Activity p = next(detail);
         click(p.findViewById(R.id.btn_sub));
