@@ -23,12 +23,18 @@ public class MyOrderListAdapter extends BaseAdapter {
 
     private LayoutInflater mInflater;
     private Context context;
-    private List<MyOrderBean.OrderListBean> mDatas;
+    private List<? extends MyOrderBean.OrderListBean> mDatas;
+    private int layoutResId;
 
     public MyOrderListAdapter(Context context, List<MyOrderBean.OrderListBean> mDatas) {
+        this(context, mDatas, R.layout.item_my_order_goods);
+    }
+
+    protected MyOrderListAdapter(Context context, List<? extends MyOrderBean.OrderListBean> mDatas, int layoutResId) {
         this.mInflater = LayoutInflater.from(context);
         this.context = context;
         this.mDatas = mDatas;
+        this.layoutResId = layoutResId;
     }
 
     @Override
@@ -50,7 +56,7 @@ public class MyOrderListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = mInflater.inflate(R.layout.item_my_order_goods, parent, false);
+            convertView = mInflater.inflate(layoutResId, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -1,49 +1,19 @@
 package com.pelnodor.gxyc.activity.share_car_wash;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-import butterknife.Unbinder;
-
-import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
-import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-
 import com.pelnodor.gxyc.R;
 import com.pelnodor.gxyc.activity.share_car_wash.adapter.CarWashCouponAdapter;
+import com.pelnodor.gxyc.activity.share_car_wash.adapter.CarWashListAdapter;
 import com.pelnodor.gxyc.activity.share_car_wash.bean.CarWashCouponBean;
 import com.pelnodor.gxyc.activity.share_car_wash.presenter.CarWashCouponPresenter;
 import com.pelnodor.gxyc.activity.share_car_wash.view.CarWashCouponView;
-import com.pelnodor.gxyc.base.BaseActivity;
 import com.pelnodor.gxyc.base.BaseModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * My car-wash cards and coupons, paged like the order list. type "" asks for cards of every type.
  */
-public class CarWashCouponActivity extends BaseActivity<CarWashCouponPresenter> implements CarWashCouponView {
-
-    @BindView(R.id.tv_center_title)
-    TextView tvCenterTitle;
-
-    private BGARefreshLayout mBGARefreshLayout;
-    private RecyclerView mRecyclerView;
-    private TextView tvMsg;
-    private Unbinder unbinder;
-
-    private CarWashCouponAdapter adapter;
-    private List<CarWashCouponBean.ListBean> beanList = new ArrayList<>();
-    private int page = 1;
-    private int pageSize = 10;
-    private String uid;
+public class CarWashCouponActivity extends CarWashListActivity<CarWashCouponPresenter, CarWashCouponBean.ListBean> implements CarWashCouponView {
 
     @Override
     protected CarWashCouponPresenter createPresenter() {
@@ -51,91 +21,27 @@ public class CarWashCouponActivity extends BaseActivity<CarWashCouponPresenter> 
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_car_wash_coupon);
-        unbinder = ButterKnife.bind(this);
-        tvCenterTitle.setText("洗车卡券");
-        uid = getIntent().getStringExtra("uid");
-        mBGARefreshLayout = findViewById(R.id.mBGARefreshLayout);
-        mRecyclerView = findViewById(R.id.mRecyclerView);
-        tvMsg = findViewById(R.id.tv_msg);
-        initList();
+    protected int getLayoutId() {
+        return R.layout.activity_car_wash_coupon;
     }
 
-    private void initList() {
-        adapter = new CarWashCouponAdapter(this, beanList, R.layout.item_car_wash_coupon);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.setAdapter(adapter);
-
-        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
-        mBGARefreshLayout.setRefreshViewHolder(refreshViewHolder);
-        mBGARefreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
-            @Override
-            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
-                page = 1;
-                getList();
-            }
-
-            @Override
-            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-                page++;
-                getList();
-                return true;
-            }
-        });
-        mBGARefreshLayout.beginRefreshing();
+    @Override
+    protected String getCenterTitle() {
+        return "洗车卡券";
     }
 
-    private void getList() {
+    @Override
+    protected CarWashListAdapter<CarWashCouponBean.ListBean> createAdapter(List<CarWashCouponBean.ListBean> beanList) {
+        return new CarWashCouponAdapter(this, beanList, R.layout.item_car_wash_coupon);
+    }
+
+    @Override
+    protected void getList() {
         mPresenter.getMyCouponList("", String.valueOf(uid), String.valueOf(page), String.valueOf(pageSize));
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        unbinder.unbind();
-    }
-
-    @OnClick({R.id.rl_fanhui_left})
-    public void onBtnClick(View v) {
-        switch (v.getId()) {
-            case R.id.rl_fanhui_left:
-                finish();
-                break;
-            default:
-                break;
-        }
-    }
-
-    @Override
     public void onGetDataSuccess(BaseModel<CarWashCouponBean> baseModel) {
-        List<CarWashCouponBean.ListBean> list = null;
-        if (baseModel != null && baseModel.getData() != null) {
-            list = baseModel.getData().getList();
-        }
-        if (page == 1) {
-            mBGARefreshLayout.endRefreshing();
-            adapter.replaceAll(list);
-            tvMsg.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-        } else {
-            mBGARefreshLayout.endLoadingMore();
-            if (list == null || list.isEmpty()) {
-                // Nothing more: the next load-more asks for this page again.
-                page--;
-                return;
-            }
-            adapter.addAll(list);
-        }
-    }
-
-    @Override
-    public void onGetDataFail() {
-        if (page == 1) {
-            mBGARefreshLayout.endRefreshing();
-        } else {
-            mBGARefreshLayout.endLoadingMore();
-            page--;
-        }
+        onGetList(baseModel != null && baseModel.getData() != null ? baseModel.getData().getList() : null);
     }
 }

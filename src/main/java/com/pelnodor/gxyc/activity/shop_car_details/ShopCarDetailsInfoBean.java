@@ -1,6 +1,7 @@
 package com.pelnodor.gxyc.activity.shop_car_details;
 
-import java.io.Serializable;
+import com.pelnodor.gxyc.activity.commodity_details.CommodityBuyNowBean;
+
 import java.util.List;
 
 /**
@@ -35,70 +36,7 @@ public class ShopCarDetailsInfoBean {
         this.ShopCar = ShopCar;
     }
 
-    public static class AddrBean {
-        private int ADDR_ID;
-        private String REALNAME;
-        private String MOBILE;
-        private String Prov;
-        private String City;
-        private String County;
-        private String ADDRESS;
-
-        public int getADDR_ID() {
-            return ADDR_ID;
-        }
-
-        public void setADDR_ID(int ADDR_ID) {
-            this.ADDR_ID = ADDR_ID;
-        }
-
-        public String getREALNAME() {
-            return REALNAME;
-        }
-
-        public void setREALNAME(String REALNAME) {
-            this.REALNAME = REALNAME;
-        }
-
-        public String getMOBILE() {
-            return MOBILE;
-        }
-
-        public void setMOBILE(String MOBILE) {
-            this.MOBILE = MOBILE;
-        }
-
-        public String getProv() {
-            return Prov;
-        }
-
-        public void setProv(String Prov) {
-            this.Prov = Prov;
-        }
-
-        public String getCity() {
-            return City;
-        }
-
-        public void setCity(String City) {
-            this.City = City;
-        }
-
-        public String getCounty() {
-            return County;
-        }
-
-        public void setCounty(String County) {
-            this.County = County;
-        }
-
-        public String getADDRESS() {
-            return ADDRESS;
-        }
-
-        public void setADDRESS(String ADDRESS) {
-            this.ADDRESS = ADDRESS;
-        }
+    public static class AddrBean extends CommodityBuyNowBean.AddrBean {
     }
 
     /**
@@ -289,74 +227,11 @@ public class ShopCarDetailsInfoBean {
             }
         }
 
-        public static class PsfsBean {
-            private int Svalue;
-
-            public int getSvalue() {
-                return Svalue;
-            }
-
-            public void setSvalue(int Svalue) {
-                this.Svalue = Svalue;
-            }
+        public static class PsfsBean extends CommodityBuyNowBean.PsfsBean {
         }
 
-        public static class QuanListBean implements Serializable {
-            private int Mqid;
-            private String Qname;
-            private String Qremark;
-            private double Price;
-            private String StartTime;
-            private String EndTime;
+        public static class QuanListBean extends CommodityBuyNowBean.QuanListBean {
             private boolean IsSelect_shop;
-
-            public int getMqid() {
-                return Mqid;
-            }
-
-            public void setMqid(int Mqid) {
-                this.Mqid = Mqid;
-            }
-
-            public String getQname() {
-                return Qname;
-            }
-
-            public void setQname(String Qname) {
-                this.Qname = Qname;
-            }
-
-            public String getQremark() {
-                return Qremark;
-            }
-
-            public void setQremark(String Qremark) {
-                this.Qremark = Qremark;
-            }
-
-            public double getPrice() {
-                return Price;
-            }
-
-            public void setPrice(double Price) {
-                this.Price = Price;
-            }
-
-            public String getStartTime() {
-                return StartTime;
-            }
-
-            public void setStartTime(String StartTime) {
-                this.StartTime = StartTime;
-            }
-
-            public String getEndTime() {
-                return EndTime;
-            }
-
-            public void setEndTime(String EndTime) {
-                this.EndTime = EndTime;
-            }
 
             public boolean getIsSelect_shop() {
                 return IsSelect_shop;

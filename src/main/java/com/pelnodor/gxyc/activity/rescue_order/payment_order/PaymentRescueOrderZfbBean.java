@@ -1,17 +1,9 @@
 package com.pelnodor.gxyc.activity.rescue_order.payment_order;
 
+import com.pelnodor.gxyc.activity.commodity_details.payment_order.PaymentOrderZfbBean;
+
 /**
  * Alipay order string of a rescue order (jyorderzf, payType 2), handed to PayTask.payV2.
  */
-public class PaymentRescueOrderZfbBean {
-
-    private String result;
-
-    public String getResult() {
-        return result;
-    }
-
-    public void setResult(String result) {
-        this.result = result;
-    }
+public class PaymentRescueOrderZfbBean extends PaymentOrderZfbBean {
 }
