@@ -241,15 +241,9 @@ public class MyOrderDetailDetailBean {
         }
     }
 
-    public static class ItemsBean {
+    public static class ItemsBean extends com.pelnodor.gxyc.activity.my_order.MyOrderBean.OrderListBean {
         private int Og_id;
         private int Thid;
-        private String Goods_name;
-        private String Pro_img;
-        private String Ggname;
-        private double Price;
-        private int Pnum;
-        private String ShowStatus;
 
         public int getOg_id() {
             return Og_id;
@@ -265,54 +259,6 @@ public class MyOrderDetailDetailBean {
 
         public void setThid(int Thid) {
             this.Thid = Thid;
-        }
-
-        public String getGoods_name() {
-            return Goods_name;
-        }
-
-        public void setGoods_name(String Goods_name) {
-            this.Goods_name = Goods_name;
-        }
-
-        public String getPro_img() {
-            return Pro_img;
-        }
-
-        public void setPro_img(String Pro_img) {
-            this.Pro_img = Pro_img;
-        }
-
-        public String getGgname() {
-            return Ggname;
-        }
-
-        public void setGgname(String Ggname) {
-            this.Ggname = Ggname;
-        }
-
-        public double getPrice() {
-            return Price;
-        }
-
-        public void setPrice(double Price) {
-            this.Price = Price;
-        }
-
-        public int getPnum() {
-            return Pnum;
-        }
-
-        public void setPnum(int Pnum) {
-            this.Pnum = Pnum;
-        }
-
-        public String getShowStatus() {
-            return ShowStatus;
-        }
-
-        public void setShowStatus(String ShowStatus) {
-            this.ShowStatus = ShowStatus;
         }
     }
 
