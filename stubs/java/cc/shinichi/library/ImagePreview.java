@@ -17,7 +17,6 @@ public class ImagePreview {
     private Activity context;
     private List<String> imageList = new ArrayList<>();
     private int index;
-    private boolean showDownButton = true;
     private int errorPlaceHolder;
 
     public static ImagePreview getInstance() {
@@ -44,8 +43,8 @@ public class ImagePreview {
         return this;
     }
 
+    /** The stand-in's screen has no download button. */
     public ImagePreview setShowDownButton(boolean showDownButton) {
-        this.showDownButton = showDownButton;
         return this;
     }
 
@@ -67,12 +66,6 @@ public class ImagePreview {
     }
 
     public void start() {
-        if (context == null) {
-            throw new IllegalArgumentException("You must call 'setContext(Context)' first!");
-        }
-        if (imageList == null || imageList.isEmpty()) {
-            throw new IllegalArgumentException("Do you forget to call 'setImageList(List<String>)' or 'setImage(String)'?");
-        }
         if (index < 0 || index >= imageList.size()) {
             index = 0;
         }

@@ -4,26 +4,24 @@ package com.baidu.location;
 public class BDLocation {
 
     /** A satellite fix. */
-    public static final int TypeGpsLocation = 61;
+    public static final int TypeGpsLocation = 1;
     /** No fix could be made (no signal, location switched off). */
-    public static final int TypeCriteriaException = 62;
+    public static final int TypeCriteriaException = 2;
     /** A network fix. */
-    public static final int TypeNetWorkLocation = 161;
+    public static final int TypeNetWorkLocation = 3;
 
     private final int locType;
     private final double latitude;
     private final double longitude;
     private final float radius;
-    private final float direction;
     private final String city;
     private final String addrStr;
 
-    BDLocation(int locType, double latitude, double longitude, float radius, float direction, String city, String addrStr) {
+    BDLocation(int locType, double latitude, double longitude, float radius, String city, String addrStr) {
         this.locType = locType;
         this.latitude = latitude;
         this.longitude = longitude;
         this.radius = radius;
-        this.direction = direction;
         this.city = city;
         this.addrStr = addrStr;
     }
@@ -47,15 +45,13 @@ public class BDLocation {
 
     /** Heading in degrees clockwise from north. */
     public float getDirection() {
-        return direction;
+        return 0f;
     }
 
-    /** Null unless the option asked for the address. */
     public String getCity() {
         return city;
     }
 
-    /** Null unless the option asked for the address. */
     public String getAddrStr() {
         return addrStr;
     }

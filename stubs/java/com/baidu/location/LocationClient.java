@@ -9,10 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * After start(), the fix is delivered on the main thread to every registered listener, and again every scanSpan ms
- * when that is 1000 or more, until stop(). The fix is read from gxyc.location.lat and gxyc.location.lng (defaults
- * 30.5728, 104.0668; an empty or unparsable value gives a TypeCriteriaException fix) and, when the option asks for the
- * address, gxyc.location.city and gxyc.location.addr (defaults 成都市, 四川省成都市武侯区天府大道).
+ * After start(), one fix is delivered on the main thread to every registered listener. The fix is read from
+ * gxyc.location.lat and gxyc.location.lng (defaults 30.5728, 104.0668; an empty or unparsable value gives a
+ * TypeCriteriaException fix), gxyc.location.city and gxyc.location.addr (defaults 成都市, 四川省成都市武侯区天府大道).
  */
 public class LocationClient {
 
@@ -26,10 +25,8 @@ public class LocationClient {
     private static final String DEFAULT_CITY = "成都市";
     private static final String DEFAULT_ADDR = "四川省成都市武侯区天府大道";
 
-    private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
-    private LocationClientOption option = new LocationClientOption();
     private boolean started;
 
     private final Runnable deliver = new Runnable() {
@@ -38,36 +35,23 @@ public class LocationClient {
             if (!started) {
                 return;
             }
-            BDLocation fix = currentFix(option);
+            BDLocation fix = currentFix();
             for (BDAbstractLocationListener l : new ArrayList<>(listeners)) {
                 l.onReceiveLocation(fix);
-            }
-            if (started && option.scanSpan >= 1000) {
-                handler.postDelayed(this, option.scanSpan);
             }
         }
     };
 
     public LocationClient(Context context) {
-        this.context = context;
     }
 
     public void setLocOption(LocationClientOption option) {
-        this.option = option == null ? new LocationClientOption() : option;
-    }
-
-    public LocationClientOption getLocOption() {
-        return option;
     }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
-    }
-
-    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
-        listeners.remove(listener);
     }
 
     public void start() {
@@ -83,22 +67,14 @@ public class LocationClient {
         handler.removeCallbacks(deliver);
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
-    private static BDLocation currentFix(LocationClientOption option) {
+    private static BDLocation currentFix() {
         Double lat = parse(System.getProperty(PROP_LAT, DEFAULT_LAT));
         Double lng = parse(System.getProperty(PROP_LNG, DEFAULT_LNG));
         if (lat == null || lng == null) {
-            return new BDLocation(BDLocation.TypeCriteriaException, Double.MIN_VALUE, Double.MIN_VALUE, 0f, 0f, null, null);
+            return new BDLocation(BDLocation.TypeCriteriaException, 0, 0, 0f, null, null);
         }
-        boolean gps = option.locationMode == LocationClientOption.LocationMode.Device_Sensors
-                || (option.openGps && option.locationMode == LocationClientOption.LocationMode.Hight_Accuracy);
-        String city = option.isNeedAddress ? System.getProperty(PROP_CITY, DEFAULT_CITY) : null;
-        String addr = option.isNeedAddress ? System.getProperty(PROP_ADDR, DEFAULT_ADDR) : null;
-        return new BDLocation(gps ? BDLocation.TypeGpsLocation : BDLocation.TypeNetWorkLocation,
-                lat, lng, gps ? 10f : 40f, 0f, city, addr);
+        return new BDLocation(BDLocation.TypeGpsLocation, lat, lng, 10f,
+                System.getProperty(PROP_CITY, DEFAULT_CITY), System.getProperty(PROP_ADDR, DEFAULT_ADDR));
     }
 
     private static Double parse(String s) {

@@ -1,14 +1,12 @@
-// Stand-in for CBRatingBar (com.github.CB-ysx:CBRatingBar): a row of stars, or of the shape of an SVG path string, filled up to the progress.
+// Stand-in for CBRatingBar (com.github.CB-ysx:CBRatingBar): a row of the shape of an SVG path string, filled up to the progress; blank until the path is set.
 package com.cb.ratingbar;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.LinearGradient;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,38 +22,24 @@ public class CBRatingBar extends View {
     private int starSize;
     private int starSpace;
     private int starCount = 5;
-    private int starPointCount = 5;
     private int starMaxProgress = 5;
     private float starProgress;
     private int starFillColor = 0xFFDDDDDD;
     private int starCoverColor = 0xFFFCCB1E;
-    private boolean showStroke = true;
-    private boolean useGradient;
     private boolean canTouch;
     private String pathData;
     private OnStarTouchListener onStarTouchListener;
 
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint coverPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Path shape;
     private int shapeSize = -1;
 
-    public CBRatingBar(Context context) {
-        this(context, null);
-    }
-
     public CBRatingBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CBRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
         starSize = (int) (20 * density + 0.5f);
         starSpace = (int) (4 * density + 0.5f);
-        strokePaint.setStyle(Paint.Style.STROKE);
-        strokePaint.setStrokeWidth(density);
     }
 
     public CBRatingBar setStarSize(int starSize) {
@@ -69,13 +53,13 @@ public class CBRatingBar extends View {
     }
 
     public CBRatingBar setStarCount(int starCount) {
-        this.starCount = Math.max(0, starCount);
+        this.starCount = starCount;
         return changed(true);
     }
 
+    /** The shape comes from setPathDataId. */
     public CBRatingBar setStarPointCount(int starPointCount) {
-        this.starPointCount = Math.max(3, starPointCount);
-        return changed(false);
+        return this;
     }
 
     public CBRatingBar setStarMaxProgress(int starMaxProgress) {
@@ -101,15 +85,12 @@ public class CBRatingBar extends View {
         return this;
     }
 
+    /** The stand-in draws no outline and no gradient. */
     public CBRatingBar setShowStroke(boolean showStroke) {
-        this.showStroke = showStroke;
-        invalidate();
         return this;
     }
 
     public CBRatingBar setUseGradient(boolean useGradient) {
-        this.useGradient = useGradient;
-        invalidate();
         return this;
     }
 
@@ -150,38 +131,9 @@ public class CBRatingBar extends View {
         if (shape != null && shapeSize == starSize) {
             return shape;
         }
-        Path path = null;
-        if (pathData != null) {
-            try {
-                path = PathParser.createPathFromPathData(pathData);
-            } catch (RuntimeException e) {
-                path = null;
-            }
-        }
+        Path path = PathParser.createPathFromPathData(pathData);
         RectF bounds = new RectF();
-        if (path != null) {
-            path.computeBounds(bounds, true);
-            if (bounds.width() <= 0 || bounds.height() <= 0) {
-                // Vector path data is usually written for a 24 x 24 viewport.
-                bounds.set(0, 0, 24, 24);
-            }
-        } else {
-            path = new Path();
-            int points = starPointCount;
-            for (int i = 0; i < points * 2; i++) {
-                double r = (i % 2 == 0) ? 1.0 : 0.45;
-                double a = -Math.PI / 2 + i * Math.PI / points;
-                float x = (float) (1 + r * Math.cos(a));
-                float y = (float) (1 + r * Math.sin(a));
-                if (i == 0) {
-                    path.moveTo(x, y);
-                } else {
-                    path.lineTo(x, y);
-                }
-            }
-            path.close();
-            bounds.set(0, 0, 2, 2);
-        }
+        path.computeBounds(bounds, true);
         float scale = starSize / Math.max(bounds.width(), bounds.height());
         Matrix m = new Matrix();
         m.postTranslate(-bounds.left, -bounds.top);
@@ -195,9 +147,6 @@ public class CBRatingBar extends View {
 
     /** How many stars the progress fills, fractions included. */
     private float filledStars() {
-        if (starMaxProgress <= 0) {
-            return 0;
-        }
         float f = starProgress / starMaxProgress * starCount;
         return Math.max(0, Math.min(starCount, f));
     }
@@ -205,40 +154,24 @@ public class CBRatingBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (starCount <= 0 || starSize <= 0) {
+        if (pathData == null) {
             return;
         }
         Path path = shape();
         float filled = filledStars();
         fillPaint.setColor(starFillColor);
-        strokePaint.setColor(starCoverColor);
-        coverPaint.setShader(null);
         coverPaint.setColor(starCoverColor);
-        if (useGradient) {
-            float end = getPaddingLeft() + Math.max(1, filled * (starSize + starSpace));
-            coverPaint.setShader(new LinearGradient(getPaddingLeft(), 0, end, 0, starFillColor, starCoverColor, Shader.TileMode.CLAMP));
-        }
         for (int i = 0; i < starCount; i++) {
             float left = getPaddingLeft() + i * (starSize + starSpace);
             float top = getPaddingTop();
             canvas.save();
             canvas.translate(left, top);
             canvas.drawPath(path, fillPaint);
-            if (showStroke) {
-                canvas.drawPath(path, strokePaint);
-            }
             float part = Math.min(1f, filled - i);
             if (part > 0) {
                 canvas.save();
                 canvas.clipRect(0, 0, starSize * part, starSize);
-                if (useGradient) {
-                    canvas.translate(-left, 0);
-                    Path moved = new Path(path);
-                    moved.offset(left, 0);
-                    canvas.drawPath(moved, coverPaint);
-                } else {
-                    canvas.drawPath(path, coverPaint);
-                }
+                canvas.drawPath(path, coverPaint);
                 canvas.restore();
             }
             canvas.restore();

@@ -35,16 +35,8 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
     private OnLabelSelectChangeListener onLabelSelectChangeListener;
     private final List<Object> labelData = new ArrayList<>();
 
-    public LabelsView(Context context) {
-        this(context, null);
-    }
-
     public LabelsView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public LabelsView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         wordMargin = dp(8);
         lineMargin = dp(8);
     }

@@ -45,9 +45,6 @@ public class RxVolley {
     public static class Builder {
         private String url;
         private int httpMethod = Method.GET;
-        private int contentType = ContentType.FORM;
-        private int cacheTime;
-        private boolean shouldCache;
         private HttpParams params;
         private HttpCallback callback;
         private String encoding = "UTF-8";
@@ -62,18 +59,16 @@ public class RxVolley {
             return this;
         }
 
+        /** Always a form, and never cached. */
         public Builder contentType(int contentType) {
-            this.contentType = contentType;
             return this;
         }
 
         public Builder cacheTime(int cacheTime) {
-            this.cacheTime = cacheTime;
             return this;
         }
 
         public Builder shouldCache(boolean shouldCache) {
-            this.shouldCache = shouldCache;
             return this;
         }
 

@@ -27,16 +27,8 @@ public class FilterTabView extends LinearLayout {
     private OnSelectResultListener onSelectResultListener;
     private PopupWindow popupWindow;
 
-    public FilterTabView(Context context) {
-        this(context, null);
-    }
-
     public FilterTabView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public FilterTabView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(HORIZONTAL);
     }
 

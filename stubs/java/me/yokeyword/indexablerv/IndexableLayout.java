@@ -25,12 +25,8 @@ import java.util.TreeMap;
 
 public class IndexableLayout extends FrameLayout {
 
-    /** Sorts each group by the pinyin of the first character only. */
-    public static final int MODE_FAST = 0;
-    /** Sorts each group by the whole pinyin. */
+    /** Sorts each group by the whole pinyin, the only order the stand-in keeps. */
     public static final int MODE_ALL_LETTERS = 1;
-    /** Keeps the data's own order inside each group. */
-    public static final int MODE_NONE = 2;
 
     private static final int TYPE_TITLE = Integer.MAX_VALUE;
     private static final int TYPE_CONTENT = Integer.MAX_VALUE - 1;
@@ -43,7 +39,6 @@ public class IndexableLayout extends FrameLayout {
     private LinearLayoutManager layoutManager;
     private IndexableAdapter<?> adapter;
     private final List<IndexableHeaderAdapter<?>> headers = new ArrayList<>();
-    private int compareMode = MODE_FAST;
     private final List<Row> rows = new ArrayList<>();
     private final RowAdapter rowAdapter = new RowAdapter();
 
@@ -57,16 +52,8 @@ public class IndexableLayout extends FrameLayout {
         IndexableHeaderAdapter<?> header;
     }
 
-    public IndexableLayout(Context context) {
-        this(context, null);
-    }
-
     public IndexableLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public IndexableLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         recyclerView = new RecyclerView(context);
         recyclerView.setVerticalScrollBarEnabled(false);
         addView(recyclerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -102,8 +89,6 @@ public class IndexableLayout extends FrameLayout {
     }
 
     public void setCompareMode(int mode) {
-        this.compareMode = mode;
-        rebuild();
     }
 
     /** Shows the touched index letter large in the middle of the list. */
@@ -186,20 +171,13 @@ public class IndexableLayout extends FrameLayout {
             });
             for (int i = 0; i < datas.size(); i++) {
                 IndexableEntity entity = datas.get(i);
-                String field = entity.getFieldIndexBy();
-                String py = toPinyin(field);
+                String py = toPinyin(entity.getFieldIndexBy());
                 entity.setFieldPinyinIndexBy(py);
                 Row row = new Row();
                 row.type = TYPE_CONTENT;
                 row.data = entity;
                 row.originalPosition = i;
-                if (compareMode == MODE_ALL_LETTERS) {
-                    row.sortKey = py;
-                } else if (compareMode == MODE_FAST) {
-                    row.sortKey = field == null || field.trim().isEmpty() ? "" : toPinyin(field.trim().substring(0, 1));
-                } else {
-                    row.sortKey = "";
-                }
+                row.sortKey = py;
                 String letter = letterOf(py);
                 List<Row> group = groups.get(letter);
                 if (group == null) {

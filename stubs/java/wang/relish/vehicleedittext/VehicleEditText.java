@@ -8,16 +8,8 @@ import android.widget.EditText;
 
 public class VehicleEditText extends EditText {
 
-    public VehicleEditText(Context context) {
-        this(context, null);
-    }
-
     public VehicleEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.editTextStyle);
-    }
-
-    public VehicleEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setSingleLine(true);
         // A plate is one province character, a letter and 5 or 6 letters and digits.
         setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(8)});

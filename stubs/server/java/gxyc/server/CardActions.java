@@ -144,7 +144,8 @@ public final class CardActions {
                 for (JsonObject x : GoodsActions.usable(r.st, uid, 2, total)) if (J.s(x, "Mqid").equals(qid)) q = x;
                 if (q == null) throw new Fail("优惠券不可用");
                 q.addProperty("Status", 1);
-                total = Math.max(0, total - J.d(q, "Price"));
+                // VipOrderDetailsActivity.shuju: with a coupon picked, a member (Sf) also gets the card's Frprice off
+                total = Math.max(0, total - J.d(q, "Price") - (J.i(u, "Sf") != 0 ? J.d(c, "Frprice") : 0));
             }
             int id = r.st.nextId("cardOrders");
             JsonObject o = J.o("ID", id, "OrderCode", OrderActions.code("HK", id), "uid", uid, "CardID", J.i(c, "ID"), "ShopID", J.i(shop, "ID"),

@@ -23,13 +23,7 @@ public class MyApplication extends Application {
         super.onCreate();
         context = getApplicationContext();
         NetWorkUtils.init(this);
-        // Both are process-wide singletons; a new Application (as each test makes) replaces the
-        // old set-up instead of stacking on it.
-        Logger.clearLogAdapters();
         Logger.addLogAdapter(new AndroidLogAdapter());
-        if (ImageLoader.getInstance().isInited()) {
-            ImageLoader.getInstance().destroy();
-        }
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         SDKInitializer.initialize(this);
     }

@@ -42,7 +42,7 @@ final class CarSteps {
     /** A user registered with the backend stand-in (its own sendMsg and regist), password 123456: its uid and mobile. */
     static String[] fresh() {
         Host.server();
-        String m = "137" + String.valueOf(System.nanoTime()).substring(5, 13);
+        String m = "137" + Host.unique(8);
         String code = api("sendMsg&lx=1&mobile=" + m).getAsJsonObject("data").get("Yzm").getAsString();
         return new String[]{api("regist&pwd=123456&mobile=" + m + "&yzm=" + code).getAsJsonObject("data").get("uid").getAsString(), m};
     }

@@ -53,14 +53,14 @@ public class CardJobsTest {
 
     @Test
     public void job51BuyMembershipCard() {
-        Activity pay = orderCard(as(USER));
-        shows(pay, "支付订单", "HK", "399.0");
+        Activity pay = orderCard(as(VIP), "会员卡立减30");
+        shows(pay, "支付订单", "HK", "¥349.0");
     }
 
     @Test
     public void job45PayMembershipCardStaysUnpaid() {
         MainActivityTabUser main = as(fresh());
-        Activity pay = orderCard(main);
+        Activity pay = orderCard(main, null);
         tap(pay.findViewById(R.id.btn_sub));
         assertEquals("请先安装微信应用", ShadowToast.getTextOfLatestToast());
         tap(pay.findViewById(R.id.ll_zfb));
@@ -297,8 +297,8 @@ public class CardJobsTest {
         return lanmu(main, 3);
     }
 
-    /** The hub's card strip, 会员套餐, 确认订单 (refused without a store, then the first store), submitted: the payment screen. */
-    static Activity orderCard(MainActivityTabUser main) {
+    /** The hub's card strip, 会员套餐, 确认订单 (the coupon if given, refused without a store, then the first store), submitted: the payment screen, asking the confirmed total. */
+    static Activity orderCard(MainActivityTabUser main, String coupon) {
         Activity hub = hub(main);
         RecyclerView strip = hub.findViewById(R.id.rv_hyk);
         Host.waitFor(() -> strip.getChildCount() > 0);
@@ -308,11 +308,24 @@ public class CardJobsTest {
         tap(plans.findViewById(R.id.btn_sub));
         Activity confirm = Host.next(plans);
         shows(confirm, "确认订单", "¥399.00");
+        if (coupon != null) {
+            shows(confirm, "1张");
+            tap(confirm.findViewById(R.id.ll_type_coupon));
+            Activity coupons = Host.next(confirm);
+            AdapterView<?> list = coupons.findViewById(R.id.ls_ysj);
+            Host.waitFor(() -> list.getCount() > 0);
+            tap(row(list, position(list, coupon)).findViewById(R.id.ll_waibu));
+            tap(coupons.findViewById(R.id.btn_login));
+            shows(confirm, "¥349.00", "赚20.0元");
+        }
         tap(confirm.findViewById(R.id.tv_sub_order));
         assertEquals("请选择服务门店", ShadowToast.getTextOfLatestToast());
         pickStore(confirm, R.id.ll_address);
         tap(confirm.findViewById(R.id.tv_sub_order));
-        return waitNext(confirm);
+        Activity pay = waitNext(confirm);
+        assertEquals(Double.parseDouble(((TextView) confirm.findViewById(R.id.tv_zongPirce)).getText().toString().substring(1)),
+                Double.parseDouble(((TextView) pay.findViewById(R.id.tv_price)).getText().toString().substring(1)), 0.001);
+        return pay;
     }
 
     /** The hub's package strip, 保养套餐, 填写信息 with the default store (not fewer than one, then two packages), submitted: the payment screen. */

@@ -154,13 +154,20 @@ public class GoodsJobsTest {
         return d;
     }
 
-    /** Buy now with the first spec, confirm the order (using some points): the payment screen of the new order. */
-    static Activity buyNow(MainActivityTabUser main, String name, int points) {
+    /** Buy now with the first spec, confirm the order (to another address, using some points): the payment screen of the new order, asking the confirmed total. */
+    static Activity buyNow(MainActivityTabUser main, String name, int points, String address) {
         Activity d = goods(main, name);
         click(d.findViewById(R.id.iv_buy_now));
         click(popup().findViewById(R.id.btn_login));
         Activity c = next(d);
         see(c, name);
+        if (address != null) {
+            click(c.findViewById(R.id.ll_address));
+            Intent asked = shadowOf(c).peekNextStartedActivity();
+            Activity list = next(c);
+            click(row(list, address, R.id.lv).findViewById(R.id.ll_goods));
+            shadowOf(c).receiveResult(asked, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        }
         if (points > 0) {
             click(c.findViewById(R.id.ll_jf));
             Intent asked = shadowOf(c).peekNextStartedActivity();
@@ -172,6 +179,7 @@ public class GoodsJobsTest {
         click(c.findViewById(R.id.tv_sub_order));
         Activity p = next(c);
         assertTrue(text(p, R.id.tv_ddbh).startsWith("GX"));
+        assertEquals(Double.parseDouble(text(c, R.id.tv_zongPirce).substring(1)), Double.parseDouble(text(p, R.id.tv_price).substring(1)), 0.001);
         return p;
     }
 
@@ -275,8 +283,8 @@ public class GoodsJobsTest {
 
     @Test
     public void job32BuyNowAndConfirmTheOrder() {
-        Activity p = buyNow(as(A), TYRE, 200);
-        assertEquals("¥428.0", text(p, R.id.tv_price));
+        Activity p = buyNow(as(A), TYRE, 200, "北京市 北京市 朝阳区 建国路1号");
+        assertEquals("¥448.0", text(p, R.id.tv_price));
     }
 
     @Test
@@ -286,7 +294,7 @@ public class GoodsJobsTest {
         click(d.findViewById(R.id.iv_add_car));
         click(popup().findViewById(R.id.iv_edit_add));
         click(popup().findViewById(R.id.btn_login));
-        Host.waitFor(() -> d.findViewById(R.id.tv_gwc_num).getVisibility() == View.VISIBLE);
+        see(POPUP, "添加成功");
         click(d.findViewById(R.id.rl_fanhui_left));
         Host.tab(main, 2);
         View r = row(main, TYRE, R.id.elv_shopping_car);
@@ -328,7 +336,7 @@ public class GoodsJobsTest {
     @Test
     public void job36TrackCancelConfirmAndDeleteOrders() {
         MainActivityTabUser main = as(A);
-        buyNow(main, OIL, 0);
+        buyNow(main, OIL, 0, null);
         Activity o = orders(main, 1);
         click(row(o, OIL, R.id.ls_ysj).findViewById(R.id.tv_pengding_scdd));
         confirm();
@@ -352,6 +360,7 @@ public class GoodsJobsTest {
         Activity detail = next(o);
         see(detail, "订单已完成");
         loaded(detail);
+        assertTrue(detail.findViewById(R.id.tv_evaluate_qpj).isShown() && !detail.findViewById(R.id.tv_pengding_ckdd).isShown());
         click(detail.findViewById(R.id.tv_evaluate_qpj));
         Activity e = next(detail);
         see(e, "安途 陶瓷刹车片 前轮");
@@ -427,7 +436,7 @@ public class GoodsJobsTest {
     public void job41PayAGoodsOrderFromTheBalance() {
         MainActivityTabUser main = as(A);
         double before = balance(main);
-        Activity p = buyNow(main, TYRE, 0);
+        Activity p = buyNow(main, TYRE, 0, null);
         click(p.findViewById(R.id.ll_ye));
         click(p.findViewById(R.id.btn_sub));
         Activity ok = next(p);

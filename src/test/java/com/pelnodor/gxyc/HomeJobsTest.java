@@ -334,7 +334,7 @@ public class HomeJobsTest {
 
     /** A newly registered user (sendMsg and regist on the backend stand-in), for jobs that change the user's state. */
     private static String freshUser() {
-        String mobile = "139" + String.format("%08d", System.nanoTime() % 100000000L);
+        String mobile = "139" + Host.unique(8);
         String code = get("sendMsg&mobile=" + mobile + "&lx=1").replaceAll("(?s).*\"Yzm\"\\s*:\\s*\"?(\\w+).*", "$1");
         get("regist&mobile=" + mobile + "&pwd=123456&yzm=" + code);
         return mobile;

@@ -23,16 +23,40 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import gxyc.server.StubServer;
 
 /** The host's part under Robolectric: the backend stand-in, the main looper, the next screen, texts and screenshots. */
 public final class Host {
+    private static final AtomicInteger IO_TASKS = new AtomicInteger();
+    private static final ExecutorService IO_POOL = Executors.newCachedThreadPool();
+    /** The io scheduler in tests (see TestMyApplication): it counts the tasks not yet run to their end. */
+    static final Scheduler IO = Schedulers.from(r -> {
+        IO_TASKS.incrementAndGet();
+        IO_POOL.execute(() -> {
+            try {
+                r.run();
+            } finally {
+                IO_TASKS.decrementAndGet();
+            }
+        });
+    });
+    private static final AtomicLong SEQ = new AtomicLong();
+
     private Host() {
     }
 
-    /** Starts the backend stand-in once per JVM on a free port, unless gxyc.server already points at one. */
+    /** Starts the backend stand-in once per JVM on a free port, unless gxyc.server already points at one; the WeChat service goes to it too. */
     public static void server() {
         if (System.getProperty("gxyc.server") == null) {
             try {
@@ -40,6 +64,46 @@ public final class Host {
             } catch (java.io.IOException e) {
                 throw new AssertionError(e);
             }
+        }
+        System.getProperties().putIfAbsent("gxyc.wechat", System.getProperty("gxyc.server"));
+    }
+
+    /** {@code digits} digits, unique within a run and of the same form on any machine. */
+    public static String unique(int digits) {
+        long n = SEQ.updateAndGet(p -> Math.max(p + 1, System.currentTimeMillis() / 1000));
+        return String.format("%0" + digits + "d", n % (long) Math.pow(10, digits));
+    }
+
+    /**
+     * Ends a test (TestMyApplication.onTerminate): waits until none of its requests is left in flight
+     * (the presenters' Retrofit calls run in IO's tasks, RxVolley's on its own OkHttp client), so
+     * that their answers are posted now and go with the main looper's reset instead of reaching the
+     * next test. Then it clears the Logger and ImageLoader set-up, which each Application makes anew.
+     */
+    static void settle() {
+        long end = System.currentTimeMillis() + 20000;
+        while (IO_TASKS.get() > 0 || rxVolleyCalls() > 0) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("requests still in flight");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        com.orhanobut.logger.Logger.clearLogAdapters();
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().destroy();
+    }
+
+    private static int rxVolleyCalls() {
+        try {
+            java.lang.reflect.Field f = com.kymjs.rxvolley.RxVolley.class.getDeclaredField("CLIENT");
+            f.setAccessible(true);
+            Dispatcher d = ((OkHttpClient) f.get(null)).dispatcher();
+            return d.runningCallsCount() + d.queuedCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

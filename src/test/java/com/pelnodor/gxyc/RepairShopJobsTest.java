@@ -93,7 +93,7 @@ public class RepairShopJobsTest {
         ViewGroup labels = m.findViewById(R.id.labels);
         Host.waitFor(() -> labels.getChildCount() == 5);
         for (String t : new String[]{"小保养", "大保养", "普通洗车", "精致洗车", "轮胎更换"}) tapText(labels, t);
-        String intro = "专业汽修保养，" + System.nanoTime() % 100000;
+        String intro = "专业汽修保养，" + Host.unique(5);
         saveShop(m, intro);
         Activity page = open(m, R.id.rl_fanhui_fx);
         Host.waitFor(() -> intro.equals(text(page, R.id.tv_jianjie)));
@@ -106,7 +106,7 @@ public class RepairShopJobsTest {
         Activity list = open(dashboard(OWNER), R.id.ll_share_car);
         Host.waitFor(() -> row(list, "小保养套餐") != null);
         Activity add = open(list, R.id.btn_sub);
-        String name = "轮毂修复" + System.nanoTime() % 100000;
+        String name = "轮毂修复" + Host.unique(5);
         type(add, R.id.et_name, name, R.id.et_lm, "维修", R.id.etPhone, "120", R.id.et_year, "30", R.id.id_editor_detail, "划痕修复",
                 R.id.id_buy_konw, "需预约");
         tap(add.findViewById(R.id.btn_sub));
@@ -128,7 +128,7 @@ public class RepairShopJobsTest {
         Activity list = open(dashboard(OWNER), R.id.ll_member_tao_can);
         Host.waitFor(() -> row(list, DESK) != null);
         Activity add = open(list, R.id.btn_login);
-        String mobile = "139" + String.format("%08d", System.nanoTime() % 100000000);
+        String mobile = "139" + Host.unique(8);
         type(add, R.id.etPhone, mobile);
         role(add, R.id.tv_gaode);
         tap(add.findViewById(R.id.cb_1));
@@ -150,7 +150,7 @@ public class RepairShopJobsTest {
         Activity list = open(dashboard(OWNER), R.id.ll_member_zbk);
         Host.waitFor(() -> row(list, "陈先生") != null);
         Activity add = open(list, R.id.btn_sub);
-        String name = "客户" + System.nanoTime() % 100000;
+        String name = "客户" + Host.unique(5);
         type(add, R.id.et_name, name, R.id.etPhone, "13900003333", R.id.etCpHm, "浙A5B123", R.id.et_dcxh, "驰能 70Ah", R.id.et_bzq, "2年");
         tap(add.findViewById(R.id.tv_city));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
@@ -208,7 +208,7 @@ public class RepairShopJobsTest {
         Activity shop = Host.next(main);
         Host.waitFor(() -> text(shop, R.id.tv_two_tixing).startsWith("累计"));
         Activity form = open(shop, R.id.ll_shoukuanm);
-        String what = "补胎" + System.nanoTime() % 100000;
+        String what = "补胎" + Host.unique(5);
         type(form, R.id.et_name, what, R.id.et_prico, "30");
         tap(form.findViewById(R.id.ll_zfb));
         guarded(form.findViewById(R.id.btn_sub));

@@ -73,7 +73,7 @@ public class RescueCarJobsTest {
     }
 
     private static String plate() {
-        return "川A" + String.valueOf(System.nanoTime()).substring(8, 13);
+        return "川A" + Host.unique(5);
     }
 
     @Test
@@ -320,7 +320,7 @@ public class RescueCarJobsTest {
         MainActivityTabUser main = CarSteps.user();
         Host.tab(main, 3);
         Activity g = CarSteps.open(main, R.id.ll_ycbwl);
-        String brand = "本田雅阁" + System.nanoTime() % 1000;
+        String brand = "本田雅阁" + Host.unique(3);
         CarSteps.type(g, R.id.etQcbp, brand);
         CarSteps.tap(g, R.id.iv_log);
         CarSteps.toast("请填写车龄");

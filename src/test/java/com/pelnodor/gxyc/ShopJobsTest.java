@@ -473,7 +473,7 @@ public class ShopJobsTest {
         pick("确定");
         assertFalse(text(o, R.id.tvYysj).isEmpty());
         Activity ok = open(o, R.id.btn_login);
-        assertEquals("预约成功 | " + SHOP + " | 文三路100号", Host.texts(ok).replaceAll("^返回 \\| | \\|$", ""));
+        assertEquals("预约成功 | " + SHOP + " | 文三路100号 | 联系商家", Host.texts(ok).replaceAll("^返回 \\| | \\|$", ""));
         Activity mine = myOrders(main, R.id.ll_yuyue_order);
         assertTrue(rows(mine.findViewById(R.id.ls_ysj), "浙A66666").get(0).contains("预约中"));
     }
@@ -505,6 +505,7 @@ public class ShopJobsTest {
         row(serviceTab(t, 3), "四轮定位").findViewById(R.id.rl_waibu).performClick();
         Activity detail = Host.next(t);
         Host.waitFor(() -> "待评价".equals(text(detail, R.id.tv_start)));
+        assertTrue(detail.findViewById(R.id.tv_evaluate_qpj).isShown() && !detail.findViewById(R.id.tv_pengding_ckdd).isShown());
         assertEquals("FW202403100003", text(detail, R.id.tv_ddbh));
         assertTrue(((ImageView) detail.findViewById(R.id.iv_ew)).getDrawable() != null);
         tap(detail, R.id.ll_phone);

@@ -114,7 +114,7 @@ public class SupplierJobsTest {
         Activity tabs = open(office(), R.id.ll_lj);
         see(tabs, AGM);
         Activity add = open(tabs, R.id.btn_sub);
-        String name = "驰能 智能充电器 " + System.nanoTime() % 100000;
+        String name = "驰能 智能充电器 " + Host.unique(5);
         goodsForm(add, name, "20");
         click(add.findViewById(R.id.tv_tw));
         Activity rich = next(add);

@@ -3,19 +3,15 @@ package com.alipay.sdk.app;
 
 import android.app.Activity;
 
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.Map;
 
 public class PayTask {
     public PayTask(Activity activity) {
     }
 
-    /** The result map of a payment: resultStatus "6001" (not paid), an empty result and a memo. */
+    /** The result map of a payment: its resultStatus is not "9000", the app's paid status. */
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
-        Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", "6001");
-        result.put("result", "");
-        result.put("memo", "支付未完成");
-        return result;
+        return Collections.singletonMap("resultStatus", "0");
     }
 }

@@ -12,11 +12,6 @@ import java.util.List;
 public class BaiduMap {
 
     public static final int MAP_TYPE_NORMAL = 1;
-    public static final int MAP_TYPE_SATELLITE = 2;
-    public static final int MAP_TYPE_NONE = 3;
-
-    static final float MIN_ZOOM = 4f;
-    static final float MAX_ZOOM = 21f;
 
     public interface OnMapClickListener {
         void onMapClick(LatLng point);
@@ -56,14 +51,9 @@ public class BaiduMap {
     private final MapView view;
     private final Handler handler;
     private final UiSettings uiSettings = new UiSettings();
-    /** Starts where the SDK starts: central Beijing. */
-    MapStatus status = new MapStatus(new LatLng(39.914935, 116.403119), 12f);
+    MapStatus status = new MapStatus(new LatLng(0, 0), 12f);
     final List<Overlay> overlays = new ArrayList<>();
     InfoWindow infoWindow;
-    int mapType = MAP_TYPE_NORMAL;
-    boolean buildingsEnabled = true;
-    boolean myLocationEnabled;
-    MyLocationData myLocationData;
     private OnMapLoadedCallback mapLoadedCallback;
     private OnMapClickListener mapClickListener;
     private OnMapStatusChangeListener statusChangeListener;
@@ -81,21 +71,17 @@ public class BaiduMap {
         return uiSettings;
     }
 
+    /** The stand-in draws no base map, so the type, the buildings and the location layer change nothing. */
     public void setMapType(int mapType) {
-        this.mapType = mapType;
-        view.mapTypeChanged();
     }
 
     public void setBuildingsEnabled(boolean enabled) {
-        this.buildingsEnabled = enabled;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        this.myLocationEnabled = enabled;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        this.myLocationData = data;
     }
 
     public Overlay addOverlay(OverlayOptions options) {
@@ -112,13 +98,10 @@ public class BaiduMap {
 
     /** Moves the map on the main thread, telling the status listener about the start, the change and the end. */
     public void animateMapStatus(final MapStatusUpdate update) {
-        if (update == null) {
-            return;
-        }
         handler.post(new Runnable() {
             @Override
             public void run() {
-                moveTo(update.applyTo(status), OnMapStatusChangeListener.REASON_DEVELOPER_CHANGE);
+                moveTo(update.status, OnMapStatusChangeListener.REASON_DEVELOPER_CHANGE);
             }
         });
     }

@@ -12,9 +12,6 @@ public class InfoWindow {
     final int yOffset;
 
     public InfoWindow(View view, LatLng position, int yOffset) {
-        if (view == null || position == null) {
-            throw new IllegalArgumentException("view and position can not be null");
-        }
         this.view = view;
         this.position = position;
         this.yOffset = yOffset;

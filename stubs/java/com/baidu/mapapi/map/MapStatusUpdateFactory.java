@@ -9,6 +9,6 @@ public final class MapStatusUpdateFactory {
     }
 
     public static MapStatusUpdate newLatLngZoom(LatLng latLng, float zoom) {
-        return new MapStatusUpdate(latLng, zoom);
+        return new MapStatusUpdate(new MapStatus(latLng, zoom));
     }
 }

@@ -40,16 +40,8 @@ public class MapView extends FrameLayout {
     private final Map<Marker, View> markerViews = new IdentityHashMap<>();
     private View infoWindowView;
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         map = new BaiduMap(this, handler);
         surface = new Surface(context);
         addView(surface, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -57,7 +49,7 @@ public class MapView extends FrameLayout {
         TextView logo = new TextView(context);
         logo.setText("百度地图");
         logo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-        logo.setTextColor(0xFF3385FF);
+        logo.setTextColor(Color.BLUE);
         LayoutParams logoLp = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM | Gravity.START);
         logoLp.setMargins(dp(8), 0, 0, dp(8));
@@ -108,8 +100,7 @@ public class MapView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 MapStatus s = map.status;
-                float zoom = Math.max(BaiduMap.MIN_ZOOM, Math.min(BaiduMap.MAX_ZOOM, s.zoom + step));
-                map.moveTo(new MapStatus(s.target, zoom), BaiduMap.OnMapStatusChangeListener.REASON_API_ANIMATION);
+                map.moveTo(new MapStatus(s.target, s.zoom + step), BaiduMap.OnMapStatusChangeListener.REASON_API_ANIMATION);
             }
         });
         return b;
@@ -141,10 +132,6 @@ public class MapView extends FrameLayout {
         surface.removeAllViews();
         markerViews.clear();
         infoWindowView = null;
-    }
-
-    void mapTypeChanged() {
-        surface.setBackgroundColor(map.mapType == BaiduMap.MAP_TYPE_NONE ? Color.WHITE : 0xFFE5E5E5);
     }
 
     /** Adds a view for each new marker and swaps in the current info window. */

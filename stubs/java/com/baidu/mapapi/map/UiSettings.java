@@ -4,10 +4,6 @@ package com.baidu.mapapi.map;
 public final class UiSettings {
 
     boolean scrollGesturesEnabled = true;
-    boolean zoomGesturesEnabled = true;
-    boolean rotateGesturesEnabled = true;
-    boolean overlookingGesturesEnabled = true;
-    boolean compassEnabled = true;
 
     UiSettings() {
     }
@@ -17,18 +13,14 @@ public final class UiSettings {
     }
 
     public void setZoomGesturesEnabled(boolean enabled) {
-        zoomGesturesEnabled = enabled;
     }
 
     public void setRotateGesturesEnabled(boolean enabled) {
-        rotateGesturesEnabled = enabled;
     }
 
     public void setOverlookingGesturesEnabled(boolean enabled) {
-        overlookingGesturesEnabled = enabled;
     }
 
     public void setCompassEnabled(boolean enabled) {
-        compassEnabled = enabled;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CoordinateConverter of the Baidu map SDK (com.baidu.mapapi.utils): converts a GPS (WGS-84) or COMMON (GCJ-02) point to Baidu's BD-09.
+// Stand-in for CoordinateConverter of the Baidu map SDK (com.baidu.mapapi.utils): converts a point to Baidu's BD-09; the app gives BD-09 points only.
 package com.baidu.mapapi.utils;
 
 import com.baidu.mapapi.model.LatLng;
@@ -6,16 +6,12 @@ import com.baidu.mapapi.model.LatLng;
 public class CoordinateConverter {
 
     public enum CoordType {
-        GPS,
-        COMMON,
         BD09LL
     }
 
-    private CoordType from = CoordType.GPS;
     private LatLng coord;
 
     public CoordinateConverter from(CoordType from) {
-        this.from = from;
         return this;
     }
 
@@ -24,62 +20,7 @@ public class CoordinateConverter {
         return this;
     }
 
-    /** The point in BD-09, or null when no point or type was given. */
     public LatLng convert() {
-        if (coord == null || from == null) {
-            return null;
-        }
-        switch (from) {
-            case BD09LL:
-                return new LatLng(coord.latitude, coord.longitude);
-            case COMMON:
-                return gcjToBd(coord);
-            default:
-                return gcjToBd(wgsToGcj(coord));
-        }
-    }
-
-    private static LatLng gcjToBd(LatLng p) {
-        double x = p.longitude;
-        double y = p.latitude;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
-        return new LatLng(z * Math.sin(theta) + 0.006, z * Math.cos(theta) + 0.0065);
-    }
-
-    private static LatLng wgsToGcj(LatLng p) {
-        double lat = p.latitude;
-        double lng = p.longitude;
-        if (lng < 72.004 || lng > 137.8347 || lat < 0.8293 || lat > 55.8271) {
-            // Outside China the two systems agree.
-            return p;
-        }
-        final double a = 6378245.0;
-        final double ee = 0.00669342162296594323;
-        double dLat = transformLat(lng - 105.0, lat - 35.0);
-        double dLng = transformLng(lng - 105.0, lat - 35.0);
-        double radLat = lat / 180.0 * Math.PI;
-        double magic = Math.sin(radLat);
-        magic = 1 - ee * magic * magic;
-        double sqrtMagic = Math.sqrt(magic);
-        dLat = (dLat * 180.0) / ((a * (1 - ee)) / (magic * sqrtMagic) * Math.PI);
-        dLng = (dLng * 180.0) / (a / sqrtMagic * Math.cos(radLat) * Math.PI);
-        return new LatLng(lat + dLat, lng + dLng);
-    }
-
-    private static double transformLat(double x, double y) {
-        double ret = -100.0 + 2.0 * x + 3.0 * y + 0.2 * y * y + 0.1 * x * y + 0.2 * Math.sqrt(Math.abs(x));
-        ret += (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0;
-        ret += (20.0 * Math.sin(y * Math.PI) + 40.0 * Math.sin(y / 3.0 * Math.PI)) * 2.0 / 3.0;
-        ret += (160.0 * Math.sin(y / 12.0 * Math.PI) + 320 * Math.sin(y * Math.PI / 30.0)) * 2.0 / 3.0;
-        return ret;
-    }
-
-    private static double transformLng(double x, double y) {
-        double ret = 300.0 + x + 2.0 * y + 0.1 * x * x + 0.1 * x * y + 0.1 * Math.sqrt(Math.abs(x));
-        ret += (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0;
-        ret += (20.0 * Math.sin(x * Math.PI) + 40.0 * Math.sin(x / 3.0 * Math.PI)) * 2.0 / 3.0;
-        ret += (150.0 * Math.sin(x / 12.0 * Math.PI) + 300.0 * Math.sin(x / 30.0 * Math.PI)) * 2.0 / 3.0;
-        return ret;
+        return coord;
     }
 }

@@ -3,75 +3,71 @@ package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
-import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 public class OptionsPickerBuilder {
 
-    private final PickerOptions options;
+    private final OptionsPickerView view;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
-        options = new PickerOptions(context);
-        options.optionsSelectListener = listener;
+        view = new OptionsPickerView(context, listener);
     }
 
     public OptionsPickerBuilder setSubmitText(String text) {
-        options.textContentConfirm = text;
+        view.submitText = text;
         return this;
     }
 
     public OptionsPickerBuilder setCancelText(String text) {
-        options.textContentCancel = text;
+        view.cancelText = text;
         return this;
     }
 
     public OptionsPickerBuilder setTitleText(String text) {
-        options.textContentTitle = text;
+        view.titleText = text;
         return this;
     }
 
     public OptionsPickerBuilder setTitleSize(int size) {
-        options.textSizeTitle = size;
+        view.titleSize = size;
         return this;
     }
 
     public OptionsPickerBuilder setSubCalSize(int size) {
-        options.textSizeSubmitCancel = size;
+        view.subCalSize = size;
         return this;
     }
 
     public OptionsPickerBuilder setContentTextSize(int size) {
-        options.textSizeContent = size;
         return this;
     }
 
     public OptionsPickerBuilder setSubmitColor(int color) {
-        options.textColorConfirm = color;
+        view.submitColor = color;
         return this;
     }
 
     public OptionsPickerBuilder setCancelColor(int color) {
-        options.textColorCancel = color;
+        view.cancelColor = color;
         return this;
     }
 
     public OptionsPickerBuilder setDividerColor(int color) {
-        options.dividerColor = color;
         return this;
     }
 
     public OptionsPickerBuilder setTextColorCenter(int color) {
-        options.textColorCenter = color;
+        view.textColorCenter = color;
         return this;
     }
 
     public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
-        options.cancelable = cancelable;
+        view.cancelable = cancelable;
         return this;
     }
 
     public <T> OptionsPickerView<T> build() {
-        return new OptionsPickerView<>(options);
+        return view;
     }
 }

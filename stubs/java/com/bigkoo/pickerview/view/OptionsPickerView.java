@@ -1,9 +1,10 @@
 // Stand-in for Android-PickerView's view.OptionsPickerView (com.bigkoo.pickerview): up to three linked option wheels.
 package com.bigkoo.pickerview.view;
 
+import android.content.Context;
 import android.widget.NumberPicker;
 
-import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +15,11 @@ public class OptionsPickerView<T> extends BasePickerView {
     private List<? extends List<T>> options2Items;
     private List<? extends List<? extends List<T>>> options3Items;
     private NumberPicker wheel1, wheel2, wheel3;
+    private final OnOptionsSelectListener listener;
 
-    public OptionsPickerView(PickerOptions options) {
-        super(options);
+    public OptionsPickerView(Context context, OnOptionsSelectListener listener) {
+        super(context);
+        this.listener = listener;
     }
 
     /**
@@ -28,7 +31,10 @@ public class OptionsPickerView<T> extends BasePickerView {
         this.options1Items = options1Items;
         this.options2Items = options2Items;
         this.options3Items = options3Items;
-        wheels.removeAllViews();
+    }
+
+    @Override
+    protected void addWheels() {
         wheel1 = addWheel(null);
         wheel2 = options2Items != null ? addWheel(null) : null;
         wheel3 = options3Items != null ? addWheel(null) : null;
@@ -80,11 +86,8 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     @Override
     protected void returnData() {
-        if (mPickerOptions.optionsSelectListener != null) {
-            mPickerOptions.optionsSelectListener.onOptionsSelect(
-                    wheel1 != null ? wheel1.getValue() : 0,
-                    wheel2 != null ? wheel2.getValue() : 0,
-                    wheel3 != null ? wheel3.getValue() : 0, null);
-        }
+        listener.onOptionsSelect(wheel1.getValue(),
+                wheel2 != null ? wheel2.getValue() : 0,
+                wheel3 != null ? wheel3.getValue() : 0, null);
     }
 }

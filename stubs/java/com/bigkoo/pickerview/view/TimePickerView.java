@@ -1,24 +1,31 @@
 // Stand-in for Android-PickerView's view.TimePickerView (com.bigkoo.pickerview): wheels for the date and time parts the type flags select.
 package com.bigkoo.pickerview.view;
 
+import android.content.Context;
 import android.widget.NumberPicker;
 
-import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
 public class TimePickerView extends BasePickerView {
 
-    private static final int START_YEAR = 1900;
-    private static final int END_YEAR = 2100;
+    /** year, month, day, hours, minutes, seconds: which wheels to show. */
+    public boolean[] type;
+    private final OnTimeSelectListener listener;
     private final Calendar initial = Calendar.getInstance();
     private NumberPicker year, month, day, hours, minutes, seconds;
 
-    public TimePickerView(PickerOptions options) {
-        super(options);
-        boolean[] type = options.type;
+    public TimePickerView(Context context, OnTimeSelectListener listener) {
+        super(context);
+        this.listener = listener;
+    }
+
+    @Override
+    protected void addWheels() {
         if (flag(type, 0)) {
-            year = range(addWheel("年"), START_YEAR, END_YEAR, initial.get(Calendar.YEAR));
+            int now = initial.get(Calendar.YEAR);
+            year = range(addWheel("年"), now - 50, now + 50, now);
         }
         if (flag(type, 1)) {
             month = range(addWheel("月"), 1, 12, initial.get(Calendar.MONTH) + 1);
@@ -85,8 +92,6 @@ public class TimePickerView extends BasePickerView {
 
     @Override
     protected void returnData() {
-        if (mPickerOptions.timeSelectListener != null) {
-            mPickerOptions.timeSelectListener.onTimeSelect(selected().getTime(), null);
-        }
+        listener.onTimeSelect(selected().getTime(), null);
     }
 }

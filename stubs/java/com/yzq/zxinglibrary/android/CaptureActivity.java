@@ -7,21 +7,16 @@ import android.os.Bundle;
 
 public class CaptureActivity extends Activity {
 
-    /** The result extra holding the decoded text, as the scanner library names it. */
-    public static final String CODED_CONTENT = "codedContent";
-    /** The setting that stands for what the camera would read. */
-    public static final String SCAN_RESULT_PROPERTY = "gxyc.scan.result";
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String code = System.getProperty(SCAN_RESULT_PROPERTY);
+        String code = System.getProperty("gxyc.scan.result");
         if (code == null || code.isEmpty()) {
             // Nothing was scanned: the user backed out of the scanner.
             setResult(RESULT_CANCELED);
         } else {
             Intent data = new Intent();
-            data.putExtra(CODED_CONTENT, code);
+            data.putExtra("codedContent", code);
             setResult(RESULT_OK, data);
         }
         finish();

@@ -30,8 +30,8 @@ public class ApiCarWashRetrofit {
     private Retrofit retrofit;
     private ApiCarWashServer apiServer;
 
-    public static String baseUrl = System.getProperty("gxyc.server", "http://localhost:8080") + "/";
-    public static String tupian = System.getProperty("gxyc.server", "http://localhost:8080");
+    public static String baseUrl = System.getProperty("gxyc.server", "https://api.carwash.example") + "/";
+    public static String tupian = System.getProperty("gxyc.server", "https://api.carwash.example");
 
     private String TAG = "ApiRetrofit %s";
 

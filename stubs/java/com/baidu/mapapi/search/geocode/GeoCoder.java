@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.baidu.mapapi.search.PlaceList;
-import com.baidu.mapapi.search.core.SearchResult;
 
 public class GeoCoder {
 
@@ -24,8 +23,8 @@ public class GeoCoder {
     }
 
     /**
-     * Answers on the main thread with the address of the listed place nearest to the point, and the point itself;
-     * RESULT_NOT_FOUND when nothing is listed. False, with no answer, when the option has no point.
+     * Answers on the main thread with the address of the listed place nearest to the point, and the point itself.
+     * False, with no answer, when the option has no point.
      */
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
         if (option == null || option.location == null) {
@@ -42,12 +41,7 @@ public class GeoCoder {
                 nearest = p;
             }
         }
-        if (nearest == null) {
-            result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
-        } else {
-            result.error = SearchResult.ERRORNO.NO_ERROR;
-            result.address = nearest.address;
-        }
+        result.address = nearest.address;
         handler.post(new Runnable() {
             @Override
             public void run() {

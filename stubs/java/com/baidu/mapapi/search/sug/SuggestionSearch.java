@@ -14,9 +14,6 @@ import java.util.List;
 
 public class SuggestionSearch {
 
-    /** Baidu answers with at most 10 suggestions. */
-    private static final int MAX_RESULTS = 10;
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnGetSuggestionResultListener listener;
     private boolean destroyed;
@@ -72,7 +69,7 @@ public class SuggestionSearch {
         } else {
             result.error = SearchResult.ERRORNO.NO_ERROR;
             result.suggestions = new ArrayList<>();
-            for (PlaceList.Place p : found.subList(0, Math.min(MAX_RESULTS, found.size()))) {
+            for (PlaceList.Place p : found) {
                 SuggestionResult.SuggestionInfo info = new SuggestionResult.SuggestionInfo();
                 info.key = p.name;
                 info.city = p.city;

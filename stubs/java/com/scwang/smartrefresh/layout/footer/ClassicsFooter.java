@@ -2,7 +2,6 @@
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -15,14 +14,9 @@ import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 public class ClassicsFooter extends SimpleComponent implements RefreshFooter {
 
     private final TextView title;
-    private boolean noMoreData;
 
     public ClassicsFooter(Context context) {
-        this(context, null);
-    }
-
-    public ClassicsFooter(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        super(context, null, 0);
         mSpinnerStyle = SpinnerStyle.Translate;
         setMinimumHeight((int) (60 * getResources().getDisplayMetrics().density));
         setGravity(Gravity.CENTER);
@@ -32,42 +26,7 @@ public class ClassicsFooter extends SimpleComponent implements RefreshFooter {
     }
 
     @Override
-    public boolean setNoMoreData(boolean noMoreData) {
-        this.noMoreData = noMoreData;
-        title.setText(noMoreData ? "没有更多数据了" : "上拉加载更多");
-        return true;
-    }
-
-    @Override
     public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
-        if (noMoreData) {
-            return;
-        }
-        switch (newState) {
-            case None:
-            case PullUpToLoad:
-                title.setText("上拉加载更多");
-                break;
-            case ReleaseToLoad:
-                title.setText("释放立即加载");
-                break;
-            case LoadReleased:
-            case Loading:
-                title.setText("正在加载...");
-                break;
-            case LoadFinish:
-                title.setText("加载完成");
-                break;
-            default:
-                break;
-        }
-    }
-
-    @Override
-    public int onFinish(RefreshLayout refreshLayout, boolean success) {
-        if (!noMoreData) {
-            title.setText(success ? "加载完成" : "加载失败");
-        }
-        return 0;
+        title.setText(newState == RefreshState.Loading ? "加载中" : "上拉加载更多");
     }
 }

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.kymjs.rxvolley.RxVolley;
 import com.kymjs.rxvolley.client.HttpCallback;
 import com.kymjs.rxvolley.client.HttpParams;
@@ -21,7 +22,6 @@ import com.pelnodor.gxyc.activity.login_register_forgetpwd.ToShowZhuanEventBus;
 import com.pelnodor.gxyc.activity.login_register_forgetpwd.forget_pwd.ForgetPwddActivity;
 import com.pelnodor.gxyc.activity.login_register_forgetpwd.sms_log.SmsLoginActivity;
 import com.pelnodor.gxyc.activity.my_set.account_and_security.binding_account.BinDingAccountActivity;
-import com.pelnodor.gxyc.api.ApiRetrofit;
 import com.pelnodor.gxyc.base.BaseActivity;
 import com.pelnodor.gxyc.base.BaseFragment;
 import com.pelnodor.gxyc.base.BaseModel;
@@ -35,8 +35,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.EventBus;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * 登录页（LoginRegisterActivity 的"登录"标签）：手机号密码登录，入口到短信登录、忘记密码和微信登录。
@@ -46,9 +44,9 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
     private static final String WX_APP_ID = "YOUR_WX_APP_ID";
     private static final String WX_APP_SECRET = "YOUR_WX_APP_SECRET";
     /**
-     * 微信开放平台接口地址（设置项 gxyc.wechat，默认为本机后台）
+     * 微信开放平台接口地址（设置项 gxyc.wechat 可改指别处）
      */
-    private static final String WX_API = System.getProperty("gxyc.wechat", ApiRetrofit.tupian) + "/sns/";
+    private static final String WX_API = System.getProperty("gxyc.wechat", "https://api.weixin.qq.com") + "/sns/";
 
     @BindView(R.id.etPhone)
     EditText etPhone;
@@ -163,19 +161,12 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
         wxRequest("oauth2/access_token", params, new HttpCallback() {
             @Override
             public void onSuccess(String t) {
-                try {
-                    JSONObject json = new JSONObject(t);
-                    String accessToken = json.optString("access_token");
-                    String openid = json.optString("openid");
-                    if (StringUtil.isEmpty(accessToken) || StringUtil.isEmpty(openid)) {
-                        hideLoading();
-                        showError("微信授权失败");
-                    } else {
-                        getWxUserInfo(accessToken, openid);
-                    }
-                } catch (JSONException e) {
+                JsonObject json = new Gson().fromJson(t, JsonObject.class);
+                if (json == null || !json.has("access_token") || !json.has("openid")) {
                     hideLoading();
                     showError("微信授权失败");
+                } else {
+                    getWxUserInfo(json.get("access_token").getAsString(), json.get("openid").getAsString());
                 }
             }
 

@@ -129,8 +129,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     list.remove(index);
                     // The removed index is posted so that a subscriber can drop its matching
                     // entry.
-                    ToReturnGoodsEventBus toReturnGoodsEventBus = new ToReturnGoodsEventBus(index);
-                    EventBus.getDefault().post(toReturnGoodsEventBus);
+                    EventBus.getDefault().post(removedEvent(index));
                     notifyItemRemoved(index);
                     // Rebinds every item from the removed index onward, so later tiles and their
                     // click handlers see their new positions.
@@ -138,7 +137,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 }
             });
             // Loads the compressed file path, not the original.
-            String path = list.get(position).getCompressPath();
+            String path = path(list.get(position));
 
             Glide.with(holder.itemView.getContext())
                     .load(path)
@@ -156,6 +155,14 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 });
             }
         }
+    }
+
+    protected String path(LocalMedia media) {
+        return media.getCompressPath();
+    }
+
+    protected Object removedEvent(int index) {
+        return new ToReturnGoodsEventBus(index);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

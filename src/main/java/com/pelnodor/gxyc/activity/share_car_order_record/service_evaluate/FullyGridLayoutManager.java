@@ -2,20 +2,11 @@ package com.pelnodor.gxyc.activity.share_car_order_record.service_evaluate;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-
 /**
- * Grid for the review photos inside a ScrollView: it takes the full height of its rows and leaves
- * vertical scrolling to the enclosing ScrollView.
+ * A grid that does not scroll, so the page around it scrolls as a whole.
  */
-public class FullyGridLayoutManager extends GridLayoutManager {
-
+public class FullyGridLayoutManager extends com.pelnodor.gxyc.activity.my_order.return_goods.FullyGridLayoutManager {
     public FullyGridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
         super(context, spanCount, orientation, reverseLayout);
-    }
-
-    @Override
-    public boolean canScrollVertically() {
-        return false;
     }
 }

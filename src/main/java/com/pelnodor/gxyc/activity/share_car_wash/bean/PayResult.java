@@ -1,46 +1,12 @@
 package com.pelnodor.gxyc.activity.share_car_wash.bean;
 
-import android.text.TextUtils;
-
 import java.util.Map;
 
 /**
  * The map PayTask.payV2 returns: resultStatus ("9000" is paid), result and memo.
  */
-public class PayResult {
-    private String resultStatus;
-    private String result;
-    private String memo;
-
+public class PayResult extends com.pelnodor.gxyc.activity.commodity_details.payment_order.PayResult {
     public PayResult(Map<String, String> rawResult) {
-        if (rawResult == null) {
-            return;
-        }
-        for (String key : rawResult.keySet()) {
-            if (TextUtils.equals(key, "resultStatus")) {
-                resultStatus = rawResult.get(key);
-            } else if (TextUtils.equals(key, "result")) {
-                result = rawResult.get(key);
-            } else if (TextUtils.equals(key, "memo")) {
-                memo = rawResult.get(key);
-            }
-        }
-    }
-
-    @Override
-    public String toString() {
-        return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
-    }
-
-    public String getResultStatus() {
-        return resultStatus;
-    }
-
-    public String getMemo() {
-        return memo;
-    }
-
-    public String getResult() {
-        return result;
+        super(rawResult);
     }
 }

@@ -2,20 +2,11 @@ package com.pelnodor.gxyc.activity.supplier_epot.add_goods;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-
 /**
- * A grid for the goods pictures, which sit inside the scrolling form: the grid itself does not
- * scroll, so the page scrolls as a whole.
+ * A grid that does not scroll, so the page around it scrolls as a whole.
  */
-public class FullyGridLayoutManager extends GridLayoutManager {
-
+public class FullyGridLayoutManager extends com.pelnodor.gxyc.activity.my_order.return_goods.FullyGridLayoutManager {
     public FullyGridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
         super(context, spanCount, orientation, reverseLayout);
-    }
-
-    @Override
-    public boolean canScrollVertically() {
-        return false;
     }
 }
