@@ -51,14 +51,12 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 /** Jobs 2-14 and 102-106 (account, settings, messages, chat) from the app's start, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    private static final AtomicLong LAST = new AtomicLong();
     private MainActivityTabUser main;
 
     // ---- jobs
@@ -518,8 +516,7 @@ public class AccountJobsTest {
     }
 
     private static String newMobile() {
-        long n = LAST.updateAndGet(p -> Math.max(p + 1, System.currentTimeMillis()));
-        return String.format("136%08d", n % 100000000L);
+        return "136" + Host.unique(8);
     }
 
     private static JsonObject api(String path, String... kv) {

@@ -35,10 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /** Jobs 43, 45-56: membership cards, coupons, points, wallet, promotion and maintenance packages. */
 @RunWith(RobolectricTestRunner.class)
 public class CardJobsTest {
@@ -258,19 +254,7 @@ public class CardJobsTest {
 
     /** Registers a new user with the backend stand-in and returns the mobile. */
     static String fresh() {
-        Host.server();
-        String m = "139" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
-        String code = get("sendMsg&lx=1&mobile=" + m).replaceAll("(?s).*\"Yzm\":\"?(\\d+).*", "$1");
-        get("regist&pwd=123456&mobile=" + m + "&yzm=" + code);
-        return m;
-    }
-
-    static String get(String q) {
-        try (InputStream in = new URL(System.getProperty("gxyc.server") + "/tools/User.ashx?action=" + q).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return CarSteps.fresh()[1];
     }
 
     static <F extends Fragment> F frag(MainActivityTabUser main, Class<F> c) {

@@ -41,11 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 
 /** Jobs 15-26: home feed, update notice, search, mall, accessories, star list, featured, specialty, factory, gift bag, promo pages, scan. */
 @RunWith(RobolectricTestRunner.class)
@@ -334,18 +331,7 @@ public class HomeJobsTest {
 
     /** A newly registered user (sendMsg and regist on the backend stand-in), for jobs that change the user's state. */
     private static String freshUser() {
-        String mobile = "139" + Host.unique(8);
-        String code = get("sendMsg&mobile=" + mobile + "&lx=1").replaceAll("(?s).*\"Yzm\"\\s*:\\s*\"?(\\w+).*", "$1");
-        get("regist&mobile=" + mobile + "&pwd=123456&yzm=" + code);
-        return mobile;
-    }
-
-    private static String get(String action) {
-        try (InputStream in = new URL(System.getProperty("gxyc.server") + "/tools/User.ashx?action=" + action).openStream()) {
-            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return CarSteps.fresh()[1];
     }
 
     /** As if a user paused: clears the JVM-wide tap guards (isFastDoubleClick's 1.5 s of real time, ButterKnife's tap per frame). */

@@ -95,10 +95,8 @@ public class ShopJobsTest {
 
     /** A newly registered user: {mobile, uid}. */
     static String[] fresh() {
-        String m = String.format("137%08d", (System.currentTimeMillis() / 10 + seq++) % 100000000);
-        String code = call("User.ashx", "action", "sendMsg", "mobile", m, "lx", "1").getAsJsonObject("data").get("Yzm").getAsString();
-        JsonObject u = call("User.ashx", "action", "regist", "mobile", m, "pwd", "123456", "yzm", code).getAsJsonObject("data");
-        return new String[]{m, u.get("uid").getAsString()};
+        String[] u = CarSteps.fresh();
+        return new String[]{u[1], u[0]};
     }
 
     static MainActivityTabUser as(String mobile) {
