@@ -395,7 +395,7 @@ public class GoodsJobsTest {
         click(r.findViewById(R.id.btn_sub));
         toast("请选择退货类型");
         click(r.findViewById(R.id.ll_xzthlx));
-        click(popup().findViewById(R.id.tv_qingtuikuang));
+        tap(POPUP, "仅退款");
         click(r.findViewById(R.id.ll_sqth));
         tap(POPUP, "质量问题");
         click(r.findViewById(R.id.btn_sub));
