@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -32,12 +31,10 @@ import com.pelnodor.gxyc.activity.my_set.binding_phone.BinDingPhoneActivity;
 import com.pelnodor.gxyc.fragment_main_tab.my.MyFragment;
 import com.pelnodor.gxyc.utils.MySharedPreferences;
 import com.pelnodor.gxyc.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -479,17 +476,7 @@ public class AccountJobsTest {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         resp.errCode = 0;
-        Bundle b = new Bundle();
-        resp.toBundle(b);
-        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
-        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
-        args.bundle = b;
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, i).setup().get().isFinishing());
+        CarSteps.weChatAnswers(resp, WXEntryActivity.class);
     }
 
     /** Asks the app for a code (the 获取验证码 link) and returns the one it stored from the server's reply. */

@@ -1,9 +1,11 @@
 package com.pelnodor.gxyc;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -19,7 +21,10 @@ import com.google.gson.JsonParser;
 
 import com.pelnodor.gxyc.activity.MainActivityTabUser;
 import com.pelnodor.gxyc.fragment_main_tab.home.HomeFragmentBean;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -32,6 +37,21 @@ import java.nio.charset.StandardCharsets;
 /** Shared steps of the car-wash, rescue and car tests: log in, open a home grid entry, tap, type, read lists. */
 final class CarSteps {
     private CarSteps() {
+    }
+
+    /** WeChat's answer {@code resp}, delivered through the SDK's channel to the app's callback activity {@code entry}, which finishes. */
+    static void weChatAnswers(BaseResp resp, Class<? extends Activity> entry) {
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = entry.getName();
+        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        args.bundle = b;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        android.content.Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(Robolectric.buildActivity(entry, i).setup().get().isFinishing());
     }
 
     /** The app started and logged in as the seeded user 13800000001. */

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A paged car-wash list row: name, money, time and state; subclasses fill the row from their bean.
+ * A paged car-wash list row: name, money, time and (where the row has one) state; subclasses fill the row from their bean.
  */
 public abstract class CarWashListAdapter<T> extends RecyclerView.Adapter<CarWashListAdapter.ViewHolder> {
 
