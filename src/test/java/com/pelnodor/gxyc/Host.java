@@ -81,17 +81,7 @@ public final class Host {
      * next test. Then it clears the Logger and ImageLoader set-up, which each Application makes anew.
      */
     static void settle() {
-        long end = System.currentTimeMillis() + 20000;
-        while (IO_TASKS.get() > 0 || rxVolleyCalls() > 0) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("requests still in flight");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        poll(() -> IO_TASKS.get() == 0 && rxVolleyCalls() == 0, "requests still in flight");
         com.orhanobut.logger.Logger.clearLogAdapters();
         com.nostra13.universalimageloader.core.ImageLoader.getInstance().destroy();
     }
@@ -194,17 +184,21 @@ public final class Host {
 
     /** Runs the main looper until the condition holds, giving background requests time to answer. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
+        poll(() -> {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
+            return condition.getAsBoolean();
+        }, "timed out waiting");
+    }
+
+    /** Checks the condition every 10 ms until it holds, failing with {@code failure} after 20 s. */
+    private static void poll(BooleanSupplier condition, String failure) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
+                throw new AssertionError(failure);
             }
             try {
-                Thread.sleep(20);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
