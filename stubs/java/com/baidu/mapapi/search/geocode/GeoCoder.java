@@ -52,4 +52,10 @@ public class GeoCoder {
         });
         return true;
     }
+
+    /** Stops answering: a search still pending is dropped. */
+    public void destroy() {
+        listener = null;
+        handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -162,9 +162,12 @@ public class MapSearchJoinActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the suggestion search when the screen goes away.
+        // Releases the suggestion search and the geocoder when the screen goes away.
         if (mSuggestionSearch != null) {
             mSuggestionSearch.destroy();
+        }
+        if (mGeoCoder != null) {
+            mGeoCoder.destroy();
         }
     }
 
