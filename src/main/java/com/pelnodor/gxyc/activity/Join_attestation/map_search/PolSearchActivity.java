@@ -306,6 +306,9 @@ public class PolSearchActivity extends BaseActivity implements EasyPermissions.P
         if (mSuggestionSearch != null) {
             mSuggestionSearch.destroy();
         }
+        if (mGeoCoder != null) {
+            mGeoCoder.destroy();
+        }
         mMapView.onDestroy();
     }
 }
