@@ -181,6 +181,7 @@ public class QidongActivity extends BaseActivity {
                                 if (isConnected) {
                                     Intent i = new Intent(QidongActivity.this, AdvertisingPageActivity.class);
                                     QidongActivity.this.startActivity(i);
+                                    QidongActivity.this.finish();
                                 } else {
                                     jusetActivity();
                                 }
