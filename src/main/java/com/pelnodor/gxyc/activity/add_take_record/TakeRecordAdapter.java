@@ -82,10 +82,9 @@ class TakeRecordAdapter extends BaseAdapter {
         final TakeRecordBean alistBean = mDatas.get(position);
         viewHolder.tvName.setText(alistBean.getNames());
         // While Contents is non-empty, each bind derives the selection from it. An item is
-        // selected when its name occurs anywhere in Contents as a substring, so "A" also matches
-        // inside "AB".
+        // selected when its name equals one of the comma-separated entries in Contents.
         if (!StringUtil.isEmpty(Contents)){
-            if (Contents.contains(alistBean.getNames())){
+            if (("," + Contents + ",").contains("," + alistBean.getNames() + ",")){
                 alistBean.setIsSelect_shop(true);
             }else {
                 alistBean.setIsSelect_shop(false);
