@@ -197,7 +197,8 @@ public class TakeRecordListActivity extends BaseActivity<TakeRecordPresenter> im
             tvCenterTitle.setText("添加保养记录");
             showToast("添加保养记录成功");
         }else {
-            tvCenterTitle.setText("修改保养记录成功");
+            tvCenterTitle.setText("修改保养记录");
+            showToast("修改保养记录成功");
         }
         // Both add and update notify ToRecordEventBus subscribers before this screen closes.
         EventBus.getDefault().post(new ToRecordEventBus());
