@@ -121,7 +121,7 @@ public class AdvertisingPageActivity extends BaseActivity<AdvertisingPagePresent
 
     /**
      * With an image URL, the ad stays for 5000 ms, ticking every 1000 ms, before onFinish moves
-     * on. An empty URL moves on at once. A null model or null data does nothing here.
+     * on. An empty URL, a null model or null data moves on at once.
      */
     @Override
     public void onAdvertisingPageSuccess(BaseModel<AdvertisingPageBean> model) {
@@ -131,16 +131,20 @@ public class AdvertisingPageActivity extends BaseActivity<AdvertisingPagePresent
                 // Started before the image load, so the countdown runs whether or not the image
                 // arrives.
                 time = new TimeCount(5000, 1000);
+                mCountDownTimer = time;
                 time.start();
                 initBanner(model.getData().getImgUrl());
             } else {
                 jusetActivity();
             }
+        } else {
+            jusetActivity();
         }
     }
 
     /**
-     * Reached only for connection errors. Other errors only show a message through the presenter.
+     * Reached for every error. Errors other than connection errors show a message through the
+     * presenter first.
      */
     @Override
     public void onAdvertisingPageFaile() {
