@@ -23,12 +23,13 @@ public class AdvertisingPagePresenter extends BasePresenter<AdvertisingPageView>
             @Override
             public void onError(String msg) {
                 if (null != baseView) {
-                    // Only "连接错误" triggers onAdvertisingPageFaile, which navigates on. Other
-                    // errors only show a message.
+                    // Every error triggers onAdvertisingPageFaile, which navigates on. Errors
+                    // other than "连接错误" also show a message first.
                     if ("连接错误".equals(msg)) {
                         baseView.onAdvertisingPageFaile();
                     } else {
                         baseView.showError(msg);
+                        baseView.onAdvertisingPageFaile();
                     }
                 }
             }
