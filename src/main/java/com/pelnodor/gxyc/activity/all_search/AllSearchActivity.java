@@ -341,6 +341,7 @@ public class AllSearchActivity extends BaseActivity<AllSearchPresenter> implemen
                 String key_search = MySharedPreferences.getKEY_Search(this);
                 // Fills the box with the stored search, moves the cursor to its end, and searches
                 // with it.
+                clearList();
                 etSearch.setText(key_search);
                 setSelection();
                 searchGoods(classId, sortType, page);
@@ -352,12 +353,14 @@ public class AllSearchActivity extends BaseActivity<AllSearchPresenter> implemen
             case R.id.tv_mx:
                 etSearch.setCursorVisible(true);
                 // Preset keyword buttons fill the box and search straight away.
+                clearList();
                 etSearch.setText("明心");
                 setSelection();
                 searchGoods(classId, sortType, page);
                 break;
             case R.id.tv_dc:
                 etSearch.setCursorVisible(true);
+                clearList();
                 etSearch.setText("电池");
                 setSelection();
                 searchGoods(classId, sortType, page);
@@ -461,6 +464,11 @@ public class AllSearchActivity extends BaseActivity<AllSearchPresenter> implemen
 
     @Override
     public void onSearTypeFaile() {
+        if (mIsOptActionIsLoadMore) {
+            mRefreshLayout.finishLoadMore(false);
+        } else {
+            mRefreshLayout.finishRefresh(false);
+        }
     }
 
 }
