@@ -166,9 +166,9 @@ public class PaymentServiceActivity extends BaseActivity<PaymentOrderServicePres
                             showToast("请先安装微信应用");
                         }
                     } else if (payType == 2) {
-                        // Both Alipay choices send fqnum, which stays "0" until installment
-                        // options have loaded.
-                        mPresenter.orderZFB(String.valueOf(ID),String.valueOf(MySharedPreferences.getKEY_uid(this)),fqnum);
+                        // Plain Alipay sends "0"; the installment choice sends fqnum, which stays
+                        // "0" until installment options have loaded.
+                        mPresenter.orderZFB(String.valueOf(ID),String.valueOf(MySharedPreferences.getKEY_uid(this)),lsQcmr.getVisibility() == View.VISIBLE ? fqnum : "0");
                     }
                 } else {
                     showError(getResources().getString(R.string.please_open_network_connections));
