@@ -81,6 +81,9 @@ public class DeviceManagementActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (roundCornerDialog != null) {
+            roundCornerDialog.dismiss();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -198,10 +201,6 @@ public class DeviceManagementActivity extends BaseActivity {
         btn_qd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Closed first, so every path below, including a failed check, leaves the form
-                // closed.
-                roundCornerDialog.dismiss();
-
                 if (StringUtil.isEmpty(et_cxname.getText().toString())) {
                     showToast("请输入设备名称");
                     return;
@@ -218,6 +217,8 @@ public class DeviceManagementActivity extends BaseActivity {
                     showToast("请选择购买时间");
                     return;
                 }
+                // Closed only once the checks pass, so a failed check keeps the typed input.
+                roundCornerDialog.dismiss();
                 // Appends to a fresh read of storage and saves it. setRequest then reloads the
                 // screen from storage.
                 List<DeviceManagementBean> dataList = MySharedPreferences.getDataList(DeviceManagementActivity.this);
