@@ -159,7 +159,7 @@ public class CharacteristicActivity extends BaseActivity<CharacteristicPresenter
             public void onClick(View view) {
                 if (NetWorkUtils.isConnected()) {
                     clearList();
-                    mPresenter.getGoodCommetList(tvCity.getText().toString(), key, String.valueOf(pg), String.valueOf(px));
+                    mPresenter.getGoodCommetList("全国".equals(tvCity.getText().toString()) ? "" : tvCity.getText().toString(), key, String.valueOf(pg), String.valueOf(px));
                 } else {
                     stopRefresh();
                     customRl.showLoadNONetWork();
@@ -222,6 +222,12 @@ public class CharacteristicActivity extends BaseActivity<CharacteristicPresenter
     public void onBinDingPhoneFaile() {
         customRl.showLoadNONetWork();
         stopRefresh();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     private void stopRefresh() {
