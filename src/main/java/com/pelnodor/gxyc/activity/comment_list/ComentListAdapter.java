@@ -120,13 +120,18 @@ class ComentListAdapter extends BaseAdapter {
         String time = bean.getADD_TIME().replace('T', ' ');
         holder.tvTvPlTime.setText(time);
 
-        // Empty content leaves the text view as it was.
+        // Empty content clears the text view.
         if (!StringUtil.isEmpty(bean.getCOMMENT_CONTENT())) {
             holder.tvPlContent.setText(bean.getCOMMENT_CONTENT());
             holder.tvPlContent.setVisibility(View.VISIBLE);
+        } else {
+            holder.tvPlContent.setText("");
         }
         // getAlbums() must not be null. Only the first three albums get a thumbnail, but every
         // album is added to imgUrl, so the preview can page past the third.
+        holder.ivWxHeadImage1.setVisibility(View.INVISIBLE);
+        holder.ivWxHeadImage2.setVisibility(View.INVISIBLE);
+        holder.ivWxHeadImage3.setVisibility(View.INVISIBLE);
         if (bean.getAlbums().size() != 0) {
             holder.ll_3_imgUrl.setVisibility(View.VISIBLE);
             for (int i1 = 0; i1 < bean.getAlbums().size(); i1++) {
