@@ -307,6 +307,7 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
             } else {
                 tvKdf.setText(StringUtil.formateRate(baseModel.getData().getGoods().getWeight()) + "元");
             }
+            industrySubclassBeans.clear();
             if (baseModel.getData().getGoods().getSepcList() != null && baseModel.getData().getGoods().getSepcList().size() > 0) {
                 industrySubclassBeans.addAll(baseModel.getData().getGoods().getSepcList());
             }
@@ -658,9 +659,12 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
                     showCallDialog();
                 }
                 break;
-            // goodsBean is set only by a successful load, and this case relies on it.
+            // goodsBean is set only by a successful load, and this case does nothing until then.
             case R.id.iv_ck_pl://产看评论
             case R.id.tv_ck_pl:
+                if (goodsBean == null) {
+                    break;
+                }
                 Intent intent1 = new Intent(CommodityDetailsActivity.this, CommentListActivity.class);
                 intent1.putExtra("good_id", goodsBean.getGoods_id());
                 startActivity(intent1);
@@ -675,10 +679,10 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
                 }
 
                 // Goods with issp 1 run the car match request first. Everything else opens the
-                // popup as type 0 with empty texts.
+                // popup as type 0 with empty texts once the details have loaded.
                 if (commodityDetailsBean != null && 1 == commodityDetailsBean.getIssp()) {
                     getBeforeAddCar();
-                } else {
+                } else if (goodsBean != null) {
                     ShoppingCarAndBuyNow(0, "", "");
                 }
                 break;
@@ -909,14 +913,14 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
                                     });
                                 }
 
-                                // The count is decremented first and then clamped. Going from 3
-                                // shows 2, but going from 2 reaches 1 and takes the else branch,
-                                // so reaching the minimum itself also shows the toast.
+                                // The count is decremented first and then clamped. Going from 2
+                                // shows 1, and only going below 1 takes the else branch and
+                                // shows the toast.
                                 ivSubtract.setOnClickListener(new View.OnClickListener() {//减
                                     @Override
                                     public void onClick(View v) {
                                         num--;
-                                        if (num > 1) {
+                                        if (num >= 1) {
                                             tvNum.setText(String.valueOf(num));
                                         } else {
                                             showToast("数量不能小于起订单");
@@ -1309,9 +1313,9 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
      */
     private String webRegUrl() {
         if (1 == MySharedPreferences.getKEY_Vip(this)) {
-            return " http://shop.example/Default.aspx" + "?id=" + String.valueOf(goodid) + "&userid=" + String.valueOf(MySharedPreferences.getKEY_uid(this) + "&type=goods");
+            return "http://shop.example/Default.aspx" + "?id=" + String.valueOf(goodid) + "&userid=" + String.valueOf(MySharedPreferences.getKEY_uid(this) + "&type=goods");
         } else {
-            return " http://shop.example/Default.aspx" + "?id=" + String.valueOf(goodid) + "&userid=&type=goods";
+            return "http://shop.example/Default.aspx" + "?id=" + String.valueOf(goodid) + "&userid=&type=goods";
         }
     }
 
@@ -1385,11 +1389,13 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }
+                HttpURLConnection connection = null;
+                InputStream inputStream = null;
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) appUrl.openConnection();
+                    connection = (HttpURLConnection) appUrl.openConnection();
                     connection.setDoInput(true);
                     connection.connect();
-                    InputStream inputStream = connection.getInputStream();
+                    inputStream = connection.getInputStream();
 
                     bitmap = BitmapFactory.decodeStream(inputStream);
                     if (bitmap != null) {
@@ -1401,9 +1407,19 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
                     }
                     String description = commodityDetailsBean.getGoods().getSeo_description();
                     WxShareUtils.shareWxxcx(CommodityDetailsActivity.this, WXPAY_APP_ID, webRegUrl1(), description, goodsName, bitmap, type);
-                    inputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
         }
