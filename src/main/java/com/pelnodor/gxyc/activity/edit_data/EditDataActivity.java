@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.pelnodor.gxyc.R;
 import com.pelnodor.gxyc.activity.login_register_forgetpwd.login.LoginBean;
 import com.pelnodor.gxyc.api.ApiRetrofit;
@@ -338,7 +339,17 @@ public class EditDataActivity extends BaseActivity<EditDataPresenter> implements
 
                                 @Override
                                 public void onSuccess(String t) {
-                                    TouXiangBean touXiangBean = new Gson().fromJson(t, TouXiangBean.class);
+                                    TouXiangBean touXiangBean;
+                                    try {
+                                        touXiangBean = new Gson().fromJson(t, TouXiangBean.class);
+                                    } catch (JsonParseException e) {
+                                        touXiangBean = null;
+                                    }
+                                    if (touXiangBean == null || touXiangBean.getData() == null) {
+                                        hideLoading();
+                                        showError("上传失败");
+                                        return;
+                                    }
                                     // avatar now holds the returned server path, which
                                     // onEditDataSuccess loads.
                                     avatar = touXiangBean.getData().getHeadImage();
@@ -358,8 +369,8 @@ public class EditDataActivity extends BaseActivity<EditDataPresenter> implements
                                 @Override
                                 public void onFailure(VolleyError error) {
                                     super.onFailure(error);
-                                    // Only the failure path hides the loading here. On success the
-                                    // presenter hides it once updateUserInfo returns.
+                                    // The failure path and an unusable answer hide the loading here. On
+                                    // success the presenter hides it once updateUserInfo returns.
                                     hideLoading();
                                     showError("上传失败");
                                 }
