@@ -83,6 +83,9 @@ public class SearchTypeActivity extends BaseActivity<SearchTypePresenter> implem
         upDownView.setCallback(this);
         salesUpDownId.setCallback(this);
         customRl.showSecond_Loading();
+        // The filter tab starts empty. The category tab is added when the class list arrives, or
+        // offline with only the "全部" entry.
+        ftb_filter.removeViews();
         getClassList();
         custonData();
 
@@ -106,9 +109,6 @@ public class SearchTypeActivity extends BaseActivity<SearchTypePresenter> implem
             }
         });
 
-        // The filter tab starts empty. The category tab is added when the class list arrives, or
-        // offline with only the "全部" entry.
-        ftb_filter.removeViews();
         ftb_filter.setOnSelectResultListener(this);
     }
 
@@ -171,12 +171,13 @@ public class SearchTypeActivity extends BaseActivity<SearchTypePresenter> implem
                 if (NetWorkUtils.isConnected()) {
                     ftb_filter.removeViews();
 
-                    page = 1;
+                    clearList();
                     if (dataList != null) {
                         dataList.clear();
                     }
                     scaleBeans.clear();
                     getClassList();
+                    searchGoods(classId, key, sortType, page);
 
                 } else {
                     if (mIsOptActionIsLoadMore) {
