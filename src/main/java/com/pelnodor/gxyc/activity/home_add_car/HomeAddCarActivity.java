@@ -242,5 +242,11 @@ public class HomeAddCarActivity extends BaseActivity<HomeAddCarPresenter> implem
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
 }
