@@ -115,6 +115,7 @@ public class AddCarListVehicleName1Activity extends BaseActivity<AddCarListVehic
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
