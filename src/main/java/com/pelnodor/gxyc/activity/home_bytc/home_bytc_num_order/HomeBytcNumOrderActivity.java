@@ -141,6 +141,12 @@ public class HomeBytcNumOrderActivity extends BaseActivity<HomeBytcNumOrderPrese
 
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void setQuest() {
         if (NetWorkUtils.isConnected()){
             mPresenter.getBaoYangTc(String.valueOf(MySharedPreferences.getKEY_uid(HomeBytcNumOrderActivity.this)));
