@@ -56,11 +56,8 @@ public class HomeBytcNumOrderPresenter extends BasePresenter<HomeBytcNumOrderVie
             public void onError(String msg) {
                 if (baseView!=null){
                     baseView.hideLoading();
-                    // On this request the fixed text is silently dropped: loading is hidden but
-                    // the view gets no failure callback.
-                    if (!"连接错误".equals(msg)){
-                        baseView.showError(msg);
-                    }
+                    // Every message, the fixed connection-error text included, is shown.
+                    baseView.showError(msg);
                 }
             }
         });
