@@ -86,8 +86,8 @@ public class HomeBytcPaymentOrderActivity extends BaseActivity<HomeBytcPaymentOr
     private int payType = 1;    //支付方式
 
     /**
-     * Instalment count sent with every Alipay order, from either Alipay row. It stays "0" until
-     * the instalment list loads, then holds the selected entry's count.
+     * Instalment count sent with an Alipay order from the instalment row; the plain Alipay row
+     * sends "0". It stays "0" until the instalment list loads, then holds the selected entry's count.
      */
     private String fqnum = "0";
 
@@ -234,7 +234,8 @@ public class HomeBytcPaymentOrderActivity extends BaseActivity<HomeBytcPaymentOr
                             showToast("请先安装微信应用");
                         }
                     } else if (payType == 2) {
-                        mPresenter.orderZFB(String.valueOf(ID), String.valueOf(MySharedPreferences.getKEY_uid(this)), fqnum);
+                        mPresenter.orderZFB(String.valueOf(ID), String.valueOf(MySharedPreferences.getKEY_uid(this)),
+                                lsQcmr.getVisibility() == View.VISIBLE ? fqnum : "0");
                     }
                 } else {
                     showError(getResources().getString(R.string.please_open_network_connections));
