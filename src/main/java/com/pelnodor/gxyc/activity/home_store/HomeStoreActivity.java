@@ -126,6 +126,15 @@ public class HomeStoreActivity extends BaseActivity<HomeStorePresenter> implemen
         setSearch();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        super.onDestroy();
+    }
+
     @BindView(R.id.et_seach)
     EditText et_seach;
 
