@@ -112,6 +112,7 @@ public class HomeServerTypeActivity extends BaseActivity<HomeServerTypePresenter
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
