@@ -416,6 +416,8 @@ public class IntegralSignActivity extends BaseActivity<IntegralSignPresenter> im
             rl_title.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
             iv_fh.setImageDrawable(getResources().getDrawable(R.drawable.icon_fh_black));
         } else {
+            tv_center_title.setTextColor(Color.argb((int) 255, 0, 0, 0));
+            tv_center_right.setTextColor(Color.argb((int) 255, 0, 0, 0));
             rl_title.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
             iv_fh.setImageDrawable(getResources().getDrawable(R.drawable.icon_fh_black));
         }
