@@ -92,6 +92,7 @@ public class LoginRegisterActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
 
     }
