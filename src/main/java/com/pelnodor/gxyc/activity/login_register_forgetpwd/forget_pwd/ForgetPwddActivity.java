@@ -73,6 +73,9 @@ public class ForgetPwddActivity extends BaseActivity<ForgetPwdPresenter> impleme
             mCountDownTimer.cancel();
             mCountDownTimer = null;
         }
+        if (time != null) {
+            time.cancel();
+        }
         mHandler.removeCallbacksAndMessages(null);
     }
 
@@ -135,7 +138,9 @@ public class ForgetPwddActivity extends BaseActivity<ForgetPwdPresenter> impleme
     @Override
     public void onSendMsgSuccess(BaseModel<YzMBean> yzmBeanBaseModel) {
         time.start();
-        MySharedPreferences.setKeyYanzhengma(yzmBeanBaseModel.getData().getYzm(), ForgetPwddActivity.this);
+        if (yzmBeanBaseModel.getData() != null) {
+            MySharedPreferences.setKeyYanzhengma(yzmBeanBaseModel.getData().getYzm(), ForgetPwddActivity.this);
+        }
     }
 
     @Override
