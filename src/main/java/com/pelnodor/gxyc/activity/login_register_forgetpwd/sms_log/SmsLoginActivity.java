@@ -134,7 +134,7 @@ public class SmsLoginActivity extends BaseActivity<SmsLoginPresenter> implements
     @Override
     public void onSendMsgSuccess(BaseModel<YzMBean> model) {
         time.start();
-        if (model!=null){
+        if (model!=null && model.getData()!=null){
             MySharedPreferences.setKeyYanzhengma(model.getData().getYzm(),this);
         }
 
@@ -147,6 +147,9 @@ public class SmsLoginActivity extends BaseActivity<SmsLoginPresenter> implements
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
             mCountDownTimer = null;
+        }
+        if (time != null) {
+            time.cancel();
         }
         mHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
