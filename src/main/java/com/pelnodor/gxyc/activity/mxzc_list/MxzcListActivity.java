@@ -217,6 +217,9 @@ public class MxzcListActivity extends BaseActivity<MxzcListPresenter> implements
     public void onBinDingPhoneSuccess(BaseModel<MxzcListBean> o) {
         customRl.hideAllState();
         stopRefresh();
+        if (o.getData() == null) {
+            return;
+        }
         if (classListBeansList.size() == 0) {
             classListBeansList.addAll(o.getData().getClassList());
             marketTypeAdapter.setData(classListBeansList, this);
@@ -252,6 +255,12 @@ public class MxzcListActivity extends BaseActivity<MxzcListPresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onToToLoginEventBus(ToShowZhuanEventBus messageEvent) {
         comentListAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
 
