@@ -120,6 +120,12 @@ public class MyCollectionTabActivity extends BaseActivity {
         electricityOrderFragment.setView(ivSelectAll, llSelectAll, rl, btnDelete);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void setupTabListeners() {
 
         mTabLayout_4.setOnTabSelectListener(new OnTabSelectListener() {
@@ -225,13 +231,14 @@ public class MyCollectionTabActivity extends BaseActivity {
     }
 
     /**
-     * Delivered on the main thread. It leaves edit mode, but only the tyres fragment is told.
+     * Delivered on the main thread. It leaves edit mode and tells both fragments.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTobuySuccessEventBus(ToMyCollectionEventBut event) {
         tvRightTitle.setText("编辑");
         rl.setVisibility(View.GONE);
         tyresOrderFragment.setIsShow(false);
+        electricityOrderFragment.setIsShow(false);
     }
 
     /**
@@ -242,6 +249,7 @@ public class MyCollectionTabActivity extends BaseActivity {
         tvRightTitle.setText("编辑");
         rl.setVisibility(View.GONE);
         tyresOrderFragment.setIsShow(false);
+        electricityOrderFragment.setIsShow(false);
         switch (position) {
             case 0:
                 tyresOrderFragment.listRefresh();
