@@ -130,6 +130,9 @@ public class MyCollectionSpAdapter extends BaseAdapter {
            // slots, and any more are ignored.
            if(alistBean.getGoodList().size()!=0){
                viewHolder.ll_3_imgUrl.setVisibility(View.VISIBLE);
+               viewHolder.ivWxHeadImage1.setVisibility(View.INVISIBLE);
+               viewHolder.ivWxHeadImage2.setVisibility(View.INVISIBLE);
+               viewHolder.ivWxHeadImage3.setVisibility(View.INVISIBLE);
                for (int i = 0; i <alistBean.getGoodList().size() ; i++) {
                    if (i==0){
                        viewHolder.ivWxHeadImage1.setVisibility(View.VISIBLE);
