@@ -29,12 +29,13 @@ public class MyCollectionSpPresenter extends BasePresenter<MyCollectionSpView> {
                     public void onError(String msg) {
                         baseView.hideLoading();
                         if (baseView != null) {
-                            // A connection error goes to onBinDingPhoneFail. Any other message is
-                            // shown through showError.
+                            // Every error goes to onBinDingPhoneFail. Any message other than a
+                            // connection error is also shown through showError.
                             if ("连接错误".equals(msg)) {
                                 baseView.onBinDingPhoneFail();
                             } else {
                                 baseView.showError(msg);
+                                baseView.onBinDingPhoneFail();
                             }
                         }
 
