@@ -63,7 +63,8 @@ public class MyOrderFragment extends LazyloadFragment<MyOrderPresenter> implemen
 
 
     /**
-     * Sent as the order-type parameter of every list request; set only through getInstance.
+     * Sent as the order-type parameter of every list request; set through getInstance and kept in
+     * the arguments.
      */
     private int type;
     private Unbinder unbinder;
@@ -75,6 +76,9 @@ public class MyOrderFragment extends LazyloadFragment<MyOrderPresenter> implemen
     public MyOrderFragment getInstance(int type) {
         MyOrderFragment myOrderFragment = new MyOrderFragment();
         myOrderFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        myOrderFragment.setArguments(args);
         return myOrderFragment;
     }
 
@@ -87,6 +91,9 @@ public class MyOrderFragment extends LazyloadFragment<MyOrderPresenter> implemen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_order, null);
         unbinder = ButterKnife.bind(this, view);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         // Makes sure a presenter exists before the reload, refresh and popup listeners, which all
         // call it, are wired up.
         if (mPresenter == null) {
@@ -117,6 +124,8 @@ public class MyOrderFragment extends LazyloadFragment<MyOrderPresenter> implemen
             mPresenter.getOrderList(String.valueOf(MySharedPreferences.getKEY_uid(getContext())), String.valueOf(type), String.valueOf(pg));
         } else {
             customRl.showLoadNONetWork();
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
