@@ -100,6 +100,9 @@ public class MyOrderTabActivity extends BaseActivity {
         tvRightTitle.setText("售后");
         // These are the same six instances the pager returns, with types 0 to 5 matching their
         // positions, so the activity can call them directly.
+        if (savedInstanceState != null) {
+            restoreFragments();
+        }
         mFragments.add(zeroMyOrderFragment);
         mFragments.add(oneMyOrderFragment);
         mFragments.add(twoMyOrderFragment);
@@ -123,6 +126,24 @@ public class MyOrderTabActivity extends BaseActivity {
 
     }
 
+
+    private void restoreFragments() {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZeroMyOrderFragment) {
+                zeroMyOrderFragment = (ZeroMyOrderFragment) f;
+            } else if (f instanceof OneMyOrderFragment) {
+                oneMyOrderFragment = (OneMyOrderFragment) f;
+            } else if (f instanceof TwoMyOrderFragment) {
+                twoMyOrderFragment = (TwoMyOrderFragment) f;
+            } else if (f instanceof ThreeMyOrderFragment) {
+                threeMyOrderFragment = (ThreeMyOrderFragment) f;
+            } else if (f instanceof FourMyOrderFragment) {
+                fourMyOrderFragment = (FourMyOrderFragment) f;
+            } else if (f instanceof FiveMyOrderFragment) {
+                fiveMyOrderFragment = (FiveMyOrderFragment) f;
+            }
+        }
+    }
 
     private void setupTabSync() {
         mTabLayout_4.setOnTabSelectListener(new OnTabSelectListener() {
@@ -296,6 +317,12 @@ public class MyOrderTabActivity extends BaseActivity {
     public void onToMyOrderDetailBus(ToMyOrderDetailBus    detailBus) {
         // Only the visible tab is refreshed.
         listRefreshhh(positionInt);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
 }
