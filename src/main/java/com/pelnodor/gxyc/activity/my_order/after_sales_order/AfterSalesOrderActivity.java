@@ -170,6 +170,12 @@ public class AfterSalesOrderActivity extends BaseActivity <AfterSalesOrderPresen
         mRefreshLayout.finishRefresh();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * The binding calls this and onViewClicked(View) on the same click.
      */
