@@ -107,6 +107,7 @@ class AfterSalesOrderAdapter extends BaseAdapter {
      * and 2 get text.
      */
     private void settvTishi1Type(TextView tvZhuantatai, int status, int Ttype, double totalPrice) {
+        tvZhuantatai.setText("");
         switch (status){
             case 0:
                 if(Ttype == 2) {
@@ -164,7 +165,7 @@ class AfterSalesOrderAdapter extends BaseAdapter {
                     tvZhuantatai.setText("换货成功");
                 }
                 break;
-            // An unknown status sets no text.
+            // An unknown status leaves the line empty.
             default:
                 break;
         }
