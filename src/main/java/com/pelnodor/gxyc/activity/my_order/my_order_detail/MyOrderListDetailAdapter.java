@@ -84,11 +84,15 @@ public class MyOrderListDetailAdapter extends BaseAdapter {
         if (!StringUtil.isEmpty(alistBean.getGgname())) {
             holder.tvGuige.setVisibility(View.VISIBLE);
             holder.tvGuige.setText("规格：" + alistBean.getGgname());
+        } else {
+            holder.tvGuige.setVisibility(View.GONE);
         }
         // The return entry is made visible only for type 2 with a non-empty status. The status
         // text below is set either way.
         if(type==2 &&!StringUtil.isEmpty(alistBean.getShowStatus())){
             holder.llOrderType.setVisibility(View.VISIBLE);
+        } else {
+            holder.llOrderType.setVisibility(View.GONE);
         }
         holder.tvOrderType.setText(alistBean.getShowStatus());
 
