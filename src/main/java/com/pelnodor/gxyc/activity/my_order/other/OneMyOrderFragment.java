@@ -55,6 +55,9 @@ public class OneMyOrderFragment extends BaseFragment<MyOrderPresenter> implement
     public OneMyOrderFragment getInstance(int type) {
         OneMyOrderFragment fragment1 = new OneMyOrderFragment();
         fragment1.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment1.setArguments(args);
         return fragment1;
     }
 
@@ -66,6 +69,9 @@ public class OneMyOrderFragment extends BaseFragment<MyOrderPresenter> implement
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         View view = inflater.inflate(R.layout.fragment_my_order, null);
         unbinder = ButterKnife.bind(this, view);
         if (mPresenter == null) {
