@@ -69,6 +69,9 @@ public class ThreeMyOrderFragment extends BaseFragment<MyOrderPresenter> impleme
     public ThreeMyOrderFragment getInstance(int initid) {
         ThreeMyOrderFragment fragment = new ThreeMyOrderFragment();
         fragment.type = initid;
+        Bundle args = new Bundle();
+        args.putInt("type", initid);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -81,6 +84,9 @@ public class ThreeMyOrderFragment extends BaseFragment<MyOrderPresenter> impleme
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_order, null);
         unbinder = ButterKnife.bind(this, view);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         // Fallback for when the base class has not created the presenter by this point.
         if (mPresenter == null) {
             mPresenter = new MyOrderPresenter(this);
