@@ -55,6 +55,9 @@ public class TwoMyOrderFragment extends BaseFragment<MyOrderPresenter> implement
     public TwoMyOrderFragment getInstance(int initid) {
         TwoMyOrderFragment fragment = new TwoMyOrderFragment();
         fragment.type=initid;
+        Bundle args = new Bundle();
+        args.putInt("type", initid);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -67,6 +70,9 @@ public class TwoMyOrderFragment extends BaseFragment<MyOrderPresenter> implement
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_order, null);
         unbinder = ButterKnife.bind(this, view);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         // Fallback for when the base class has not created the presenter by this point.
         if (mPresenter == null) {
             mPresenter = new MyOrderPresenter(this);
