@@ -180,6 +180,7 @@ public class ReturnGoodsActivity extends BaseActivity<ReturnGoodsPresenter>  imp
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
@@ -255,6 +256,7 @@ public class ReturnGoodsActivity extends BaseActivity<ReturnGoodsPresenter>  imp
                 }
                // Joins the URLs with commas and drops the trailing one, e.g. ["a", "b"] gives
                // "a,b".
+               imgUrlListStr = "";
                if (imgUrlList.size()!=0){
                    StringBuilder stringBuilder = new StringBuilder();
                    for (int i = 0; i < imgUrlList.size(); i++) {
