@@ -161,6 +161,7 @@ public class ReturnGoodsDetailActivity extends BaseActivity<ReturnGoodsDetailPre
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         unbinder.unbind();
     }
