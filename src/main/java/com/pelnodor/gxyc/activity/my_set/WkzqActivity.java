@@ -89,7 +89,7 @@ public class WkzqActivity extends BaseActivity {
                     return false;
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
 
                 // Non-web links (e.g. tel:) are handed to the dialer
