@@ -237,7 +237,7 @@ public class BinDingAccountActivity extends BaseActivity<BinDingAccountPresenter
     @Override
     public void onSendMsgSuccess(BaseModel<YzMBean> baseModel) {
         time.start();
-        if(baseModel!=null){
+        if(baseModel!=null&&baseModel.getData()!=null){
             MySharedPreferences.setKeyYanzhengma(baseModel.getData().getYzm(), this);//存储验证码
         }
     }
@@ -248,6 +248,9 @@ public class BinDingAccountActivity extends BaseActivity<BinDingAccountPresenter
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
             mCountDownTimer = null;
+        }
+        if (time != null) {
+            time.cancel();
         }
         mHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
