@@ -120,6 +120,9 @@ public class BinDingPhoneActivity extends BaseActivity<BinDingPhonePresenter> im
             mCountDownTimer.cancel();
             mCountDownTimer = null;
         }
+        if (time != null) {
+            time.cancel();
+        }
         mHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
@@ -156,6 +159,8 @@ public class BinDingPhoneActivity extends BaseActivity<BinDingPhonePresenter> im
     @Override
     public void onSendMsgSuccess(BaseModel<YzMBean> bean) {
         time.start();
-        MySharedPreferences.setKeyYanzhengma(bean.getData().getYzm(), this);
+        if (bean.getData() != null) {
+            MySharedPreferences.setKeyYanzhengma(bean.getData().getYzm(), this);
+        }
     }
 }
