@@ -140,6 +140,7 @@ public class OriginalPhoneActivity extends BaseActivity<OriginalPhonePresenter> 
             mCountDownTimer = null;
         }
         mHandler.removeCallbacksAndMessages(null);
+        time.cancel();
         unbinder.unbind();
     }
     private CountDownTimer mCountDownTimer;
@@ -164,6 +165,9 @@ public class OriginalPhoneActivity extends BaseActivity<OriginalPhonePresenter> 
 
     @Override
     public void onSendMsgSuccess(BaseModel<YzMBean> data) {
-        MySharedPreferences.setKeyYanzhengma(data.getData().getYzm(),this);
+        time.start();
+        if (data.getData() != null) {
+            MySharedPreferences.setKeyYanzhengma(data.getData().getYzm(),this);
+        }
     }
 }
