@@ -167,9 +167,9 @@ public class PromotionCenterActivity extends BaseActivity<PromotionCenterPresent
             tvName.setText(users.getNick_name());
         }
         String avatar = promotionCenterBeanBaseModel.getData().getUsers().getAvatar();
-        // An avatar containing "http" is used as a full URL; otherwise it is a path put after
-        // ApiRetrofit.tupian, e.g. "a/1.png" becomes tupian + "a/1.png".
-        if (avatar.contains("http")) {
+        // A null avatar (default image) or one containing "http" is used as it is; otherwise it is
+        // a path put after ApiRetrofit.tupian, e.g. "a/1.png" becomes tupian + "a/1.png".
+        if (avatar == null || avatar.contains("http")) {
             setAvatar(avatar, ivTouxiang);
         } else {
             setAvatar(ApiRetrofit.tupian + avatar, ivTouxiang);
