@@ -182,7 +182,10 @@ public class PromotionCenterDetailsActivity extends BaseActivity {
             file = new File(path);
             // Writes the captured bitmap into the system image store, using the file name as its
             // title.
-            MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, file.getName(), null);
+            String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, file.getName(), null);
+            if (inserted == null) {
+                throw new Exception("image insert returned null");
+            }
             Uri uri = Uri.fromFile(file);
             Intent intentBC = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intentBC.setData(uri);
