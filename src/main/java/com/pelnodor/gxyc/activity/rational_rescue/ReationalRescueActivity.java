@@ -191,6 +191,9 @@ public class ReationalRescueActivity extends BaseActivity<ReationalRescuePresent
 
     public void initUserLocation() {
         /*开启定位**/
+        if (mapPositioning != null) {
+            mapPositioning.stop();
+        }
         mapPositioning = new MapPositioning(this);
         // Each successful fix centers the map and stores the coordinates both in the fields and in
         // preferences, so later tab switches can read either.
@@ -650,6 +653,7 @@ public class ReationalRescueActivity extends BaseActivity<ReationalRescuePresent
         if (mapPositioning != null) {
             mapPositioning.stop();
         }
+        mGeoCoder.destroy();
         mMapView.onDestroy();
     }
 
