@@ -230,6 +230,8 @@ public class RepairEpotFragment extends BaseFragment<RepairEpotPresenter> implem
 
             tvGwcNum.setVisibility(View.VISIBLE);
             tvGwcNum.setText("" + model.getData().getMsgcount());
+        } else {
+            tvGwcNum.setVisibility(View.GONE);
         }
 
 
