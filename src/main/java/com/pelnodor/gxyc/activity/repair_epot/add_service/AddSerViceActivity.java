@@ -231,6 +231,7 @@ public class AddSerViceActivity extends BaseActivity<AddSerVicePresenter> implem
                                 etPhone.setText("");//价格
                                 etYear.setText("");//工时费
                                 idEditorDetail.setText("");//服务简介
+                                idBuyKonw.setText("");//购买须知
 
                                 // Both popup buttons post this event, so ToServiceTypeListEventBus
                                 // subscribers hear of the new service whichever button is pressed.
