@@ -241,6 +241,8 @@ public class AddYuanGongActivity extends BaseActivity<RepairStroeManagPresenter>
                         showToast("请开启网络连接");
                     }
 
+                } else {
+                    showToast("请开启网络连接");
                 }
                 break;
         }
