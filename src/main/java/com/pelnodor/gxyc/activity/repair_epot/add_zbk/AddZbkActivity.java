@@ -478,6 +478,7 @@ public class AddZbkActivity extends BaseActivity<TechnicianInfoPresenter> implem
                     @Override
                     public void onFailure(int errorNo, String strMsg) {
                         hideLoading();
+                        showToast("图片上传失败");
                     }
                 };
 
