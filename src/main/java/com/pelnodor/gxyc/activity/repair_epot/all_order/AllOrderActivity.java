@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -91,10 +92,30 @@ public class AllOrderActivity extends BaseActivity<AllOrderPresenter> implements
         getIndex();
         // Tab 0 is added here so the screen opens on product orders. setOrderType(0) later finds
         // this instance non-null and only shows it.
-        mReceivePacketFragment = ShangPingFragment.getInstance("商品");
         fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(R.id.fl_content, mReceivePacketFragment);
+        if (savedInstanceState != null) {
+            for (Fragment f : fm.getFragments()) {
+                if (f instanceof ShangPingFragment) {
+                    mReceivePacketFragment = (ShangPingFragment) f;
+                } else if (f instanceof YuYueFragment) {
+                    mTradingAreaFragment = (YuYueFragment) f;
+                } else if (f instanceof LuJiuFragment) {
+                    mSocialContactFragment = (LuJiuFragment) f;
+                } else if (f instanceof BaoYangFragment) {
+                    myFragment = (BaoYangFragment) f;
+                } else if (f instanceof FuWuFragment) {
+                    fuWuFragment = (FuWuFragment) f;
+                }
+            }
+            hideFragments(transaction);
+        }
+        if (mReceivePacketFragment == null) {
+            mReceivePacketFragment = ShangPingFragment.getInstance("商品");
+            transaction.add(R.id.fl_content, mReceivePacketFragment);
+        } else {
+            transaction.show(mReceivePacketFragment);
+        }
         transaction.commit();
     }
     /**
@@ -143,7 +164,7 @@ public class AllOrderActivity extends BaseActivity<AllOrderPresenter> implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
