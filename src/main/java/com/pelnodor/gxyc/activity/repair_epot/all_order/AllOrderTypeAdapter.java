@@ -62,9 +62,10 @@ public class AllOrderTypeAdapter extends XRvPureDataAdapter<String> {
 
     /**
      * Maps a tab position to its count field, so the positions must follow the title order in
-     * AllOrderActivity. A zero count leaves tv_num's visibility unchanged.
+     * AllOrderActivity. A zero count hides tv_num.
      */
     private void setPost(TextView tv_num,int position){
+        tv_num.setVisibility(View.GONE);
         switch (position){
             case 0:
                 if (AllOrderBeanList.get(0).getSc()!=0)
