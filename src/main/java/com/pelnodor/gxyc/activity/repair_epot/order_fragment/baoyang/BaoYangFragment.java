@@ -188,6 +188,9 @@ public class BaoYangFragment extends BaseFragment<BaoYangPresenter> implements B
     private void clearList() {
         pg = 1;
         allList.clear();
+        // A request still running (e.g. a load-more) belongs to the cleared list: drop its answer.
+        mPresenter.detachView();
+        mPresenter = createPresenter();
         if (myAdapter != null)
             myAdapter.notifyDataSetChanged();
     }
