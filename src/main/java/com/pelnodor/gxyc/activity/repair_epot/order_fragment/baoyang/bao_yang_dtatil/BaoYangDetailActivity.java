@@ -91,12 +91,12 @@ public class BaoYangDetailActivity extends BaseActivity<BaoYangDetailPresenter> 
     }
 
     private void setQueset() {
-        // When offline, only a toast is shown, and whatever state the layout already had stays on
-        // screen.
+        // When offline, a toast is shown and the layout switches to the no-network state.
         if (NetWorkUtils.isConnected()) {
             mPresenter.addServerOrder(String.valueOf(MySharedPreferences.getKEY_uid(this)), String.valueOf(id));
         } else {
             showToast(getResources().getString(R.string.please_open_network_connections));
+            customRl.showLoadNONetWork();
         }
     }
 
@@ -188,5 +188,11 @@ public class BaoYangDetailActivity extends BaseActivity<BaoYangDetailPresenter> 
     public void ToShanpingPingEventBut(ToBaoyangBut messages) {
         customRl.showSecond_Loading();
         setQueset();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }
