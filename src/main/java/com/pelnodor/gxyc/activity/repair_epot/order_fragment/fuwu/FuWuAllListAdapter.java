@@ -80,8 +80,8 @@ public class FuWuAllListAdapter extends BaseAdapter {
         holder.tvPrice.setText("¥"+ StringUtil.formateRate(bean.getTotalprice()));
         holder.tvPhone.setText(bean.getMobile());
         holder.tvName.setText(bean.getLinkName());
-        // Only status 1 and status 3 get a label here. Any other status leaves tvFwType as the row
-        // last showed it.
+        // Only status 1 and status 3 get a label here. Any other status leaves tvFwType empty.
+        holder.tvFwType.setText("");
         if (bean.getStatus()==1){
             holder.tvFwType.setText("待核销");
         }
