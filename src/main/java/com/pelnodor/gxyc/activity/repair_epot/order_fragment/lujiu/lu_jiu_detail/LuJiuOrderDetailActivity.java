@@ -203,7 +203,8 @@ public class LuJiuOrderDetailActivity extends BaseActivity<LuJiuOrderDetailPrese
      */
     private void initTupian(List<LuJiuOrderDetailDetailBean.PicListBean> picList) {
 
-        // Appends to the existing list rather than replacing it.
+        // Replaces the existing list contents with the new photos.
+        classListBeansList.clear();
         classListBeansList.addAll(picList);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
