@@ -62,6 +62,15 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
         }
     }
 
+    public void setLabels(List<String> labels) {
+        setLabels(labels, new LabelTextProvider<String>() {
+            @Override
+            public CharSequence getLabelText(TextView label, int position, String data) {
+                return data;
+            }
+        });
+    }
+
     public void setOnLabelClickListener(OnLabelClickListener l) {
         this.onLabelClickListener = l;
     }

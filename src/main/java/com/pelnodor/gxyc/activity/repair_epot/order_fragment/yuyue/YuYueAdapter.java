@@ -15,6 +15,7 @@ import com.donkingliang.labels.LabelsView;
 import com.pelnodor.gxyc.R;
 import com.pelnodor.gxyc.activity.repair_epot.repair_epot_confirm_receipt.RepairEpotConfirmReceiptActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 class YuYueAdapter extends BaseAdapter {
@@ -68,7 +69,7 @@ class YuYueAdapter extends BaseAdapter {
         holder.tvClxm.setText(alistBean.getYdate());
         // The "" + prefix turns a null LinkName into the text "null".
         holder.tv_lxr.setText("" + alistBean.getLinkName());
-        // getServerType() must not be null; an empty list does not call setLabels.
+        // getServerType() must not be null; an empty list clears the labels.
         if (alistBean.getServerType().size() != 0) {
             holder.labels.setLabels(alistBean.getServerType(), new LabelsView.LabelTextProvider<YuYueBean.ServerTypeBean>() {
                 @Override
@@ -76,6 +77,8 @@ class YuYueAdapter extends BaseAdapter {
                     return data.getTname();
                 }
             });
+        } else {
+            holder.labels.setLabels(new ArrayList<String>());
         }
         // Reassigned on every bind so a recycled row opens the order it now shows.
         holder.tv_deliver_qrsh.setOnClickListener(new View.OnClickListener() {
