@@ -153,6 +153,9 @@ public class YuYueFragment extends BaseFragment<YuYuePresenter> implements YuYue
     public void onServiceSuccess(BaseModel<List<YuYueServiceBean>> model) {
         industryBeans.clear();
         industryBeans.addAll(model.getData());
+        if (industryAdapter != null) {
+            industryAdapter.notifyDataSetChanged();
+        }
     }
 
     private void initSRL() {
@@ -188,6 +191,9 @@ public class YuYueFragment extends BaseFragment<YuYuePresenter> implements YuYue
     private void clearList() {
         pg = 1;
         allList.clear();
+        // A request still running (e.g. a load-more) belongs to the cleared list: drop its answer.
+        mPresenter.detachView();
+        mPresenter = createPresenter();
         if (myAdapter != null) {
             myAdapter.notifyDataSetChanged();
         }
