@@ -30,12 +30,13 @@ public class RepaiceCollctionRecordPresenter extends BasePresenter<RepaiceCollct
             public void onError(String msg) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only this exact message sends the view to its no-network state. Any other
-                    // text is only shown through showError.
+                    // This exact message sends the view to its failure state. Any other
+                    // text is shown through showError first, then the view's failure state ends loading.
                     if ("连接错误".equals(msg)) {
                         baseView.onBinDingPhoneFaile();
                     } else {
                         baseView.showError(msg);
+                        baseView.onBinDingPhoneFaile();
                     }
                 }
             }
