@@ -139,6 +139,8 @@ public class RepairCollectionActivity extends BaseActivity<RepairCollectionPrese
 						} else {
 							showToast("请开启网络连接");
 						}
+					} else {
+						showToast("请开启网络连接");
 					}
 				}
 				break;
