@@ -209,13 +209,14 @@ public class RepairEpotMyActivity extends BaseActivity<RepairEpotPresenter> impl
     }
 
     /**
-     * The badge is made visible for a nonzero count; a count of 0 leaves its visibility and text
-     * as they were.
+     * The badge is made visible for a nonzero count; a count of 0 hides it.
      */
     private void setRefresh(BaseModel<RepairEpotBean> repair_epotBeanBaseModel) {
         if (repair_epotBeanBaseModel.getData().getMsgcount() != 0) {
             tvGwcNum.setVisibility(View.VISIBLE);
             tvGwcNum.setText("" + repair_epotBeanBaseModel.getData().getMsgcount());
+        } else {
+            tvGwcNum.setVisibility(View.GONE);
         }
         // Kept for the click handlers, whose permission checks read its flags.
         repairEpotBean = repair_epotBeanBaseModel.getData();
