@@ -76,7 +76,7 @@ class ServiceTypeListAdapter extends BaseAdapter {
         if (model.getPlus() == 1) {
             holder.tv_type.setVisibility(View.VISIBLE);
         }else {
-            // appSta 0 and 3 hide the badge, and 1 shows it with the pending text.
+            // appSta 0, 2 and 3 hide the badge, and 1 shows it with the pending text.
             switch (model.getAppSta()) {
                 case 0:
                     holder.tv_type.setVisibility(View.GONE);
@@ -86,6 +86,7 @@ class ServiceTypeListAdapter extends BaseAdapter {
                     holder.tv_type.setVisibility(View.VISIBLE);
                     break;
                 case 2:
+                    holder.tv_type.setVisibility(View.GONE);
                     break;
                 case 3:
                     holder.tv_type.setVisibility(View.GONE);
