@@ -233,7 +233,7 @@ public class ShowShopInfoActivity extends BaseActivity<ShowShopInfoPresenter> im
             String s = pjList.get(0).getAddTime().replace('T', ' ');
             tvTvPlTime.setText(s);
             tvPlContent.setText(pjList.get(0).getContents());
-            if(pjList.size()!=0){
+            if(pjList.get(0).getImgPath().size()!=0){
                 ll3ImgUrl.setVisibility(View.VISIBLE);
                 // Only the first three image paths get a view. Index 3 and above match no case and
                 // are skipped.
@@ -317,7 +317,7 @@ public class ShowShopInfoActivity extends BaseActivity<ShowShopInfoPresenter> im
             case R.id.iv_ck_pl:
                 // An ID of 0 opens nothing. The comment list receives the shop ID as a string
                 // under the key "good_id".
-                if(showShopInfoBean.getShopInfo().getID()!=0){
+                if(showShopInfoBean!=null && showShopInfoBean.getShopInfo().getID()!=0){
                     Intent intent = new Intent(this, ShareCarCommentListActivity.class);
                     intent.putExtra("good_id",String.valueOf(showShopInfoBean.getShopInfo().getID()));
                     startActivity(intent);
@@ -359,6 +359,7 @@ public class ShowShopInfoActivity extends BaseActivity<ShowShopInfoPresenter> im
             tvCenterTitle.setTextColor(Color.argb((int) alpha, 0,0,0));
         }else {    //滑动到超出区域
             rl_title.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            tvCenterTitle.setTextColor(Color.argb((int) 255, 0,0,0));
         }
     }
 }
