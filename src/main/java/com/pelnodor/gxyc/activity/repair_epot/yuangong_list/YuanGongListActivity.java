@@ -153,4 +153,10 @@ public class YuanGongListActivity extends BaseActivity<YuanGongListPresenter> im
         setRequest();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 }
