@@ -105,6 +105,7 @@ public class ZbkListActivity extends BaseActivity<ZbkListPresenter> implements Z
             public void onRefresh(RefreshLayout refreshLayout) {
                 mRefreshLayout.resetNoMoreData();
                 mIsOptActionIsLoadMore = false;
+                clearList();
                 setRequest();
             }
         });
@@ -233,7 +234,6 @@ public class ZbkListActivity extends BaseActivity<ZbkListPresenter> implements Z
                     showToast("请输入搜索内容");
                     return;
                 }
-                etSearch.setText("");
                 clearList();
                 hideKeyboard(etSearch);
                 setRequest();
