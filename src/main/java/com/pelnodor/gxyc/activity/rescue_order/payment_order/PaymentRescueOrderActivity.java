@@ -225,7 +225,7 @@ public class PaymentRescueOrderActivity extends BaseActivity<PaymentRescueOrderP
                     } else if (payType == 2) {
                         // Plain Alipay and instalments share this call, and fqnum is the only
                         // difference.
-                        mPresenter.orderZFB(String.valueOf(ID), fqnum);
+                        mPresenter.orderZFB(String.valueOf(ID), lsQcmr.getVisibility() == View.VISIBLE ? fqnum : "0");
                     }
                 } else {
                     showError(getResources().getString(R.string.please_open_network_connections));
@@ -324,6 +324,9 @@ public class PaymentRescueOrderActivity extends BaseActivity<PaymentRescueOrderP
     @Override
     public void onPaymentOrderFqSuccess(final BaseModel<List<PaymentOrderFqBean>> data) {
         customRl.hideAllState();
+        if (data == null || data.getData() == null) {
+            return;
+        }
         // An empty list sets no adapter, and fqnum stays "0".
         if (data.getData().size() != 0) {
             oneListAdapter = new PaymentFqAdapter(this, data.getData());
