@@ -183,8 +183,12 @@ public class RescueOrderTabActivity extends BaseActivity {
         int type = tobuySuccessEventBus.getType();
 
         mTabLayout.setCurrentTab(type);
-        // Only the electricity list is refreshed, whatever type the event carries.
-        electricityOrderFragment.listRefresh();
+        // The pager follows the event's type; the list for that type is refreshed.
+        if (mViewPager.getCurrentItem() == type) {
+            listRefreshhh(type);
+        } else {
+            mViewPager.setCurrentItem(type);
+        }
 
     }
 
@@ -192,6 +196,12 @@ public class RescueOrderTabActivity extends BaseActivity {
     @OnClick({R.id.rl_fanhui_left})
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     private void listRefreshhh(int position) {
