@@ -69,6 +69,8 @@ public class MulAdapter extends BaseAdapter {
         // The ID is stored on the check box as a string so the listener can read it back when the
         // box is toggled.
         testViewHolder.item_checkBox.setTag(String.valueOf(bean.getID()));
+        testViewHolder.item_checkBox.setOnCheckedChangeListener(null);
+        testViewHolder.item_checkBox.setChecked(checkBoxIDListId.contains(String.valueOf(bean.getID())));
         // A new listener is set on every bind because rows are recycled. It reads the text and tag
         // from the holder when the box is toggled, so it always uses the item bound last.
         testViewHolder.item_checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
