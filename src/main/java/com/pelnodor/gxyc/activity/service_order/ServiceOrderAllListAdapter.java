@@ -176,6 +176,12 @@ public class ServiceOrderAllListAdapter extends BaseAdapter {
 
                 break;
             case TYPE_3:
+                if (pendingPaymentBean.getIspj() == 0 && "已评价".contentEquals(holder3.tvEvaluateQpj.getText())) {
+                    // A recycled row restyled as evaluated is replaced by a fresh one
+                    convertView = LayoutInflater.from(mContext).inflate(R.layout.item_service_order_2_1, null);
+                    holder3 = new ViewHolder3(convertView);
+                    convertView.setTag(holder3);
+                }
                 setmDatas1(holder3.tvEvaluateDh, holder3.tvTypeName, holder3.tvPrice, holder3.rlWaibu, pendingPaymentBean);
                 // An Ispj of 0 means not yet evaluated and keeps the button active. Any other
                 // value restyles the button as "已评价" and hides tvSerPingj.
@@ -192,6 +198,7 @@ public class ServiceOrderAllListAdapter extends BaseAdapter {
                         }
                     });
                 } else {
+                    holder3.tvEvaluateQpj.setOnClickListener(null);
                     holder3.tvSerPingj.setVisibility(View.GONE);
                     holder3.tvEvaluateQpj.setBackgroundResource(R.drawable.a_button_fhsy);
                     holder3.tvEvaluateQpj.setTextColor(mContext.getResources().getColor(R.color.color_FF848484));
