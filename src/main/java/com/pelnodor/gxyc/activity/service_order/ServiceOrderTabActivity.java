@@ -3,6 +3,7 @@ package com.pelnodor.gxyc.activity.service_order;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -158,6 +159,28 @@ public class ServiceOrderTabActivity extends BaseActivity {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the manager returns the restored fragment, so the fields follow it.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            switch (position) {
+                case 0:
+                    zeroMyOrderFragment = (ZeroServiceOrderFragment) fragment;
+                    break;
+                case 1:
+                    oneMyOrderFragment = (OneServiceOrderFragment) fragment;
+                    break;
+                case 2:
+                    twoMyOrderFragment = (TwoServiceOrderFragment) fragment;
+                    break;
+                case 3:
+                    fiveMyOrderFragment = (FiveServiceOrderFragment) fragment;
+                    break;
+            }
+            return fragment;
+        }
+
+        @Override
         public int getItemPosition(Object object) {
             // POSITION_NONE makes the ViewPager treat every page as changed whenever
             // notifyDataSetChanged is called.
@@ -218,6 +241,12 @@ public class ServiceOrderTabActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
