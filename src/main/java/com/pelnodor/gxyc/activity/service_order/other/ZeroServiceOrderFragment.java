@@ -64,6 +64,9 @@ public class ZeroServiceOrderFragment extends BaseFragment<ServiceOrderPresenter
     public ZeroServiceOrderFragment getInstance(int type){
         ZeroServiceOrderFragment zWalletFragment = new ZeroServiceOrderFragment();
         zWalletFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        zWalletFragment.setArguments(args);
         return zWalletFragment;
     }
     //-----------------获取实例-----------------
@@ -74,6 +77,9 @@ public class ZeroServiceOrderFragment extends BaseFragment<ServiceOrderPresenter
     //-----------------显示视图-----------------
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         View view = inflater.inflate(R.layout.fragment_service_order,null);
         //绑定视图
         unbinder = ButterKnife.bind(this,view);
