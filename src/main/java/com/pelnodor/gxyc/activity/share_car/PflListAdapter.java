@@ -79,10 +79,12 @@ class PflListAdapter extends BaseAdapter {
         // Every bound field is set again here, because rows are recycled.
         final ShareCarBean.PflBean ListBean = mDatas.get(i);
         viewHolder.tvType.setText(ListBean.getTname());
-        // When the logo is empty, no load is started, so a recycled row's ivType keeps whatever it
-        // last showed.
+        // When the logo is empty, a null load replaces any earlier request, so a recycled row's
+        // ivType is cleared.
         if (!StringUtil.isEmpty(ListBean.getLogo())) {
             Glide.with(context).load(ApiRetrofit.tupian + ListBean.getLogo()).into(viewHolder.ivType);
+        } else {
+            Glide.with(context).load((String) null).into(viewHolder.ivType);
         }
         //判断该分类点击出现何效果
         viewHolder.llType.setOnClickListener(new View.OnClickListener() {
