@@ -201,7 +201,7 @@ public class ShareCarActivity extends BaseActivity<ShareCarPresenter> implements
                 pflBeansList.addAll(baseModel.getData().getPfl());
             }
 
-            if (baseModel.getData().getCard().size() != 0) {
+            if (baseModel.getData().getZfl() != null && baseModel.getData().getZfl().size() != 0) {
                 for (int i =0;i<baseModel.getData().getZfl().size();i++){
                     ShareCarBean.ZflBean zf = baseModel.getData().getZfl().get(i);
                     // Each Zfl entry is copied into a PflBean and appended after the Pfl entries,
@@ -300,6 +300,7 @@ public class ShareCarActivity extends BaseActivity<ShareCarPresenter> implements
         } else {
             // Past rlWaibu's height the bar stays fully opaque white.
             rl_title.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            tv_center_title.setTextColor(Color.argb(255, 0, 0, 0));
             iv_fh.setImageDrawable(getResources().getDrawable(R.drawable.icon_fh_black));
         }
     }
