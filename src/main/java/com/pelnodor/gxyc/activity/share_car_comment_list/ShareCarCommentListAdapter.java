@@ -115,6 +115,9 @@ class ShareCarCommentListAdapter extends BaseAdapter {
         if (!StringUtil.isEmpty(shareCarCommentListBean.getContents())) {
             holder.tvPlContent.setText(shareCarCommentListBean.getContents());
             holder.tvPlContent.setVisibility(View.VISIBLE);
+        } else {
+            holder.tvPlContent.setText("");
+            holder.tvPlContent.setVisibility(View.GONE);
         }
         /**
          * 适配3张图片
@@ -122,6 +125,9 @@ class ShareCarCommentListAdapter extends BaseAdapter {
 
         if (shareCarCommentListBean.getImgPath().size() != 0) {
             holder.ll_3_imgUrl.setVisibility(View.VISIBLE);
+            holder.ivWxHeadImage1.setVisibility(View.GONE);
+            holder.ivWxHeadImage2.setVisibility(View.GONE);
+            holder.ivWxHeadImage3.setVisibility(View.GONE);
             for (int i = 0; i < shareCarCommentListBean.getImgPath().size(); i++) {
                 // Every image is added to the preview list with the baseUrl prefix, but only
                 // indices 0 to 2 get a thumbnail, and those use the tupian prefix. A fourth image
