@@ -2,6 +2,7 @@ package com.pelnodor.gxyc.activity.share_car_detaile;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -479,9 +480,9 @@ public class ShareCarStoreDetaileActivity extends BaseActivity<ShareCarStoreDeta
             //字体颜色透明度渐变
             tv_center_title.setTextColor(Color.argb((int) alpha, 0, 0, 0));
         } else {
-            // Past the banner the bar is fully opaque white. The title text colour is left at the
-            // last value set in the gradient branch.
+            // Past the banner the bar is fully opaque white and the title text is fully opaque.
             rl_title.setBackgroundColor(Color.argb(255, 255, 255, 255));
+            tv_center_title.setTextColor(Color.argb(255, 0, 0, 0));
 
         }
     }
@@ -551,6 +552,9 @@ public class ShareCarStoreDetaileActivity extends BaseActivity<ShareCarStoreDeta
 
 
     public void modifyDh() {
+        if (carStoreDetaileBean == null) {
+            return;
+        }
         // A new popup is built on every call. The field keeps the latest one so the click handlers
         // can dismiss it.
         popupWindowDh = new CommonPopupWindow.Builder(this)
@@ -649,11 +653,16 @@ public class ShareCarStoreDetaileActivity extends BaseActivity<ShareCarStoreDeta
     }
 
     /**
-     * An app counts as installed when its /data/data directory exists. If it does not, only a
-     * toast is shown.
+     * An app counts as installed when the package manager knows its package. If it does not, only
+     * a toast is shown.
      */
     private boolean isInstallByread(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
