@@ -85,7 +85,7 @@ class ShareCarOrderRecordAdapter extends BaseAdapter {
         holder.tvMd.setText(alistBean.getShopName());
         holder.tvDz.setText(alistBean.getShopAddress());
 
-        // Labels are set only when ServerType is non-empty. ServerType must not be null here.
+        // Labels are set when ServerType is non-empty, else removed. ServerType must not be null.
         if (alistBean.getServerType().size() != 0) {
             holder.labels.setLabels(alistBean.getServerType(), new LabelsView.LabelTextProvider<ShareCarOrderRecordBean.ServerTypeBean>() {
                 @Override
@@ -93,6 +93,8 @@ class ShareCarOrderRecordAdapter extends BaseAdapter {
                     return data.getTname();
                 }
             });
+        } else {
+            holder.labels.removeAllViews();
         }
 
         // A row click opens ServiceOrderEvaluateActivity only for status 3 with Ispj 0, which is
