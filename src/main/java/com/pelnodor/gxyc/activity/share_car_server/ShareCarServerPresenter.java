@@ -29,6 +29,7 @@ public class ShareCarServerPresenter extends BasePresenter<ShareCarServerView> {
                                 baseView.onBinDingPhoneFaile();
                             } else {
                                 baseView.showError(msg);
+                                baseView.onBinDingPhoneFaile();
                             }
                         }
                     }

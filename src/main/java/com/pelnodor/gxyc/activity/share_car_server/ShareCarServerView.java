@@ -10,7 +10,7 @@ public interface ShareCarServerView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<ShareCarServerBean>> baseModel);
 
     /**
-     * Only for the "连接错误" message.
+     * For any failed request: shows the retry state.
      */
     void onBinDingPhoneFaile();
 }
