@@ -81,6 +81,7 @@ public class ShareCarStoreActivity extends BaseActivity<ShareCarStorePresenter> 
     private String comefromtypeID;
     private String comefromtype;
     private Unbinder unbinder;
+    private String searchText = "";
 
     @Override
     protected ShareCarStorePresenter createPresenter() {
@@ -234,7 +235,7 @@ public class ShareCarStoreActivity extends BaseActivity<ShareCarStorePresenter> 
                     clearList();
                     checkPermission();
                 }else {
-                    getDate(cityStr, "", Longitude, Latitude, String.valueOf(pg));
+                    getDate(cityStr, searchText, Longitude, Latitude, String.valueOf(pg));
                 }
 
             }
@@ -242,10 +243,11 @@ public class ShareCarStoreActivity extends BaseActivity<ShareCarStorePresenter> 
     }
 
     /**
-     * Resets paging and empties the list that the adapter holds.
+     * Resets paging and the search text, and empties the list that the adapter holds.
      */
     private void clearList() {
         pg = 1;
+        searchText = "";
         mingxinBeansList.clear();
         if (shareCarServerAdapter != null) {
             shareCarServerAdapter.notifyDataSetChanged();
@@ -386,10 +388,11 @@ public class ShareCarStoreActivity extends BaseActivity<ShareCarStorePresenter> 
                 cityStr = slectecty;
                 tvSeleteCity.setText(slectecty);
                 showLoading();
-                // clearList must run before the request so that pg is 1 for the new city. This is
-                // the only request that sends the search text.
+                // clearList must run before the request so that pg is 1 for the new city. The
+                // search text sent here is kept for the following load-more pages.
                 clearList();
-                getDate(tvSeleteCity.getText().toString(), getEtSeach(), Longitude, Latitude, String.valueOf(pg));
+                searchText = getEtSeach();
+                getDate(tvSeleteCity.getText().toString(), searchText, Longitude, Latitude, String.valueOf(pg));
             }
 
         }
