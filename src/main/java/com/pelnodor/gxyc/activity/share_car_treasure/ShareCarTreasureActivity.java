@@ -1,6 +1,7 @@
 package com.pelnodor.gxyc.activity.share_car_treasure;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -102,11 +103,11 @@ public class ShareCarTreasureActivity extends BaseActivity {
                             // The query keys are uid, carType, carYear and millions, for example
                             // "?uid=7&carType=Camry&carYear=5&millions=3".
                             String kEY_uid = "uid=" + MySharedPreferences.getKEY_uid(ShareCarTreasureActivity.this);
-                            String url1 = "&carType=" + getetQcbp();
-                            String url2 = "&carYear=" + getetQcnl();
-                            String url3 = "&millions=" + getetQcgls();
-                            // All spaces are stripped after building, including spaces inside
-                            // values, so brand "Land Cruiser" is sent as "LandCruiser".
+                            String url1 = "&carType=" + Uri.encode(getetQcbp().replaceAll(" ", ""));
+                            String url2 = "&carYear=" + Uri.encode(getetQcnl().replaceAll(" ", ""));
+                            String url3 = "&millions=" + Uri.encode(getetQcgls().replaceAll(" ", ""));
+                            // All spaces are stripped, including spaces inside values, so brand
+                            // "Land Cruiser" is sent as "LandCruiser".
                             String url = "http://app.example/yangchebwl.aspx?" + kEY_uid + url1 + url2 + url3;
                             //去除空格
                             String replace = url.replaceAll(" ", "");
