@@ -234,7 +234,7 @@ public class RechargeCenterActivity extends BaseActivity<RechargeCenterPresenter
      */
     @Override
     public void onPayOrderByWeChatSuccess(BaseModel<MyWxBean> baseModel) {
-        if (baseModel == null) {
+        if (baseModel == null || baseModel.getData() == null) {
             return;
         }
         MyWxBean myWxBean = baseModel.getData();
