@@ -175,6 +175,7 @@ public class RechargeHistoryActivity extends BaseActivity<RechargeHistoryPresent
             mBGARefreshLayout.endRefreshing();      // 刷新失败
         } else {
             mBGARefreshLayout.endLoadingMore();     // 加载失败
+            page--;
         }
     }
 }
