@@ -91,6 +91,13 @@ public class BaiduMap {
         return overlay;
     }
 
+    /** Removes every overlay and the info window. */
+    public void clear() {
+        overlays.clear();
+        infoWindow = null;
+        view.overlaysChanged();
+    }
+
     public void showInfoWindow(InfoWindow window) {
         this.infoWindow = window;
         view.overlaysChanged();

@@ -134,8 +134,15 @@ public class MapView extends FrameLayout {
         infoWindowView = null;
     }
 
-    /** Adds a view for each new marker and swaps in the current info window. */
+    /** Drops the views of removed markers, adds a view for each new marker and swaps in the current info window. */
     void overlaysChanged() {
+        for (java.util.Iterator<Map.Entry<Marker, View>> it = markerViews.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<Marker, View> e = it.next();
+            if (!map.overlays.contains(e.getKey())) {
+                surface.removeView(e.getValue());
+                it.remove();
+            }
+        }
         for (Overlay overlay : map.overlays) {
             if (overlay instanceof Marker && !markerViews.containsKey(overlay)) {
                 final Marker marker = (Marker) overlay;

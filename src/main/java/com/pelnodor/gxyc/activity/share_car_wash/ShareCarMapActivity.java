@@ -173,7 +173,7 @@ public class ShareCarMapActivity extends BaseActivity<ShareCarMapPresenter> impl
 
 
     /**
-     * Adds one marker per outlet in the response; markers already on the map are not removed here.
+     * Clears the map's overlays, then adds one marker per outlet in the response.
      * A non-numeric lat or lng makes Double.parseDouble throw and stops the loop.
      */
     @Override
@@ -181,6 +181,7 @@ public class ShareCarMapActivity extends BaseActivity<ShareCarMapPresenter> impl
 
         if (baseModel != null) {
             if (baseModel.getData() != null) {
+                mBaiduMap.clear();
                 for (int i = 0; i < baseModel.getData().getList().size(); i++) {
                     //获取经纬度
                     NearbyWashCarBean.ListBean bean = baseModel.getData().getList().get(i);
@@ -421,7 +422,7 @@ public class ShareCarMapActivity extends BaseActivity<ShareCarMapPresenter> impl
 
     /**
      * Every call creates a new MapPositioning. Each successful fix recenters the map, stores the
-     * coordinates in preferences and requests nearby outlets, which adds a further set of markers.
+     * coordinates in preferences and requests nearby outlets, which replace the current markers.
      * A failure only hides the loading indicator.
      */
     public void initUserLocation() {
