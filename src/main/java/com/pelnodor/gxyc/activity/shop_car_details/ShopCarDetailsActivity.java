@@ -356,6 +356,7 @@ public class ShopCarDetailsActivity extends BaseActivity<ShopCarDetailsPresenter
         if (resultCode == 1 && data != null && !"".equals(data)) {
             AddressManagementBean addressManagementBean = (AddressManagementBean) data.getSerializableExtra("AddressManagementBean");
             tvName.setText(addressManagementBean.getREALNAME());
+            tvPhone.setText(addressManagementBean.getMOBILE());
             addid = addressManagementBean.getADDR_ID();
             tvAddress.setText(addressManagementBean.getProv()+" "+addressManagementBean.getCity()+" "+addressManagementBean.getCounty()+" "+addressManagementBean.getADDRESS());
             llYesAddress.setVisibility(View.VISIBLE);
