@@ -298,7 +298,11 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
                 childViewHolder.tvJiege.setText("¥"+df.format( Double.valueOf(Double.valueOf(ggg.toString()))));
             }
             // Each keystroke writes the remark text onto the group's bean through setRm.
-            childViewHolder.id_editor_detail.addTextChangedListener(new TextWatcher() {
+            if (childViewHolder.remarkWatcher!=null){
+                childViewHolder.id_editor_detail.removeTextChangedListener(childViewHolder.remarkWatcher);
+            }
+            childViewHolder.id_editor_detail.setText(datasBean.getRm());
+            childViewHolder.remarkWatcher=new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -311,7 +315,8 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            childViewHolder.id_editor_detail.addTextChangedListener(childViewHolder.remarkWatcher);
         } else {
             // Items that are not last hide the summary block.
             childViewHolder.llPs.setVisibility(View.GONE);
@@ -378,6 +383,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
         LinearLayout llKdf;
         @BindView(R.id.tv_kdf)
         TextView tvKdf;
+        TextWatcher remarkWatcher;
 
         ChildViewHolder(View view) {
             ButterKnife.bind(this, view);
