@@ -146,21 +146,22 @@ public class SupplierEpotFragment extends BaseFragment<SupplierPresenter> implem
 
 
     /**
-     * Precondition: result and its data are non-null, which both callers check. The avatar must be
-     * non-null too, because contains is called on it.
+     * Precondition: result and its data are non-null, which both callers check.
      */
     private void setRefresh(BaseModel<SupplierRpotBean> result) {
 
         if (result.getData().getMsgcount() != 0) {
             tvGwcNum.setVisibility(View.VISIBLE);
             tvGwcNum.setText("" + result.getData().getMsgcount());
+        } else {
+            tvGwcNum.setVisibility(View.GONE);
         }
         repairEpotBean = result.getData();
         tvPlName.setText(result.getData().getShopName());
         String avatar = result.getData().getAvatar();
-        // A value containing "http" loads as given. Any other value is prefixed with
+        // A null value or one containing "http" loads as given. Any other value is prefixed with
         // ApiRetrofit.tupian, e.g. "a/b.png" becomes tupian + "a/b.png".
-        if (avatar.contains("http")) {
+        if (avatar == null || avatar.contains("http")) {
             setAvatar(avatar, ivWxHeadImage);
         } else {
             String headImage = ApiRetrofit.tupian + avatar;
@@ -176,6 +177,8 @@ public class SupplierEpotFragment extends BaseFragment<SupplierPresenter> implem
         tvOrderNum.setText(result.getData().getTodayCount() + "");
         if (result.getData().getMsgcount() != 0) {
             tvMessage.setText("有" + result.getData().getMsgcount() + "个订单待处理");
+        } else {
+            tvMessage.setText("");
         }
         // A count of 3 shows "3". A count of 0 hides tvNum.
         if (result.getData().getMsgcount() == 0) {
@@ -185,6 +188,14 @@ public class SupplierEpotFragment extends BaseFragment<SupplierPresenter> implem
             tvNum.setText(result.getData().getMsgcount() + "");
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     private void setAvatar(String image, CircleImageView imageView) {
@@ -298,12 +309,13 @@ public class SupplierEpotFragment extends BaseFragment<SupplierPresenter> implem
     }
 
     /**
-     * result, its data and its days must be non-null. An empty week list leaves statisticsBean
-     * unchanged, which means still null if nothing loaded before.
+     * Null data or days, or an empty week list, leave statisticsBean unchanged, which means still
+     * null if nothing loaded before.
      */
     @Override
     public void onShowGoodsSuccess(BaseModel<StatisticsBean> result) {
-        if (result.getData().getDays().getWeek().size() != 0) {
+        if (result.getData() != null && result.getData().getDays() != null
+                && result.getData().getDays().getWeek().size() != 0) {
             statisticsBean = result.getData();
         }
 
