@@ -123,9 +123,9 @@ public class SupplierEpotMyActiyt1 extends BaseActivity<SupplierPresenter> imple
         tvPlName.setText(data.getData().getShopName());
 
         String tx = data.getData().getAvatar();
-        // An avatar containing "http" is used as a full URL. Anything else is a relative path
-        // appended to ApiRetrofit.tupian, so "a.jpg" loads tupian + "a.jpg".
-        if (tx.contains("http")) {
+        // A null avatar or one containing "http" is passed straight to Glide. Anything else is a
+        // relative path appended to ApiRetrofit.tupian, so "a.jpg" loads tupian + "a.jpg".
+        if (tx == null || tx.contains("http")) {
             setAvatar(tx, ivWxHeadImage);
         } else {
             String allUrl = ApiRetrofit.tupian + tx;
@@ -141,10 +141,11 @@ public class SupplierEpotMyActiyt1 extends BaseActivity<SupplierPresenter> imple
         tvKdj.setText(data.getData().getKdPrice() + "元");
         tvZfrs.setText(data.getData().getBuyCount() + "人");
         tvOrderNum.setText(data.getData().getTodayCount() + "");
-        // With a zero count the message text is not touched, so it keeps whatever it showed
-        // before.
+        // With a zero count the message text is cleared.
         if (data.getData().getMsgcount() != 0) {
             tvMessage.setText("有" + data.getData().getMsgcount() + "个订单待处理");
+        } else {
+            tvMessage.setText("");
         }
         // The badge is hidden for zero and otherwise shows the raw count.
         if (data.getData().getMsgcount() == 0) {
@@ -268,7 +269,8 @@ public class SupplierEpotMyActiyt1 extends BaseActivity<SupplierPresenter> imple
     public void onShowGoodsSuccess(BaseModel<StatisticsBean> data) {
         // statisticsBean is replaced only when the weekly list is non-empty. Otherwise the earlier
         // value, possibly null, is what StatisticsActivity receives.
-        if (data.getData().getDays().getWeek().size() != 0) {
+        if (data.getData() != null && data.getData().getDays() != null
+                && data.getData().getDays().getWeek().size() != 0) {
             statisticsBean = data.getData();
         }
     }
