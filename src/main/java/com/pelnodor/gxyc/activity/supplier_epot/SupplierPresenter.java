@@ -63,7 +63,11 @@ public class SupplierPresenter extends BasePresenter<SupplierEpotView> {
             @Override
             public void onError(String msg) {
                 if (baseView != null) {
+                    baseView.hideLoading();
                     if ("连接错误".equals(msg)) {
+                        baseView.onHomeFragmentFaile();
+                    } else {
+                        baseView.showError(msg);
                     }
                 }
             }
