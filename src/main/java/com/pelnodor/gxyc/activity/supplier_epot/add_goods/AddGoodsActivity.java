@@ -123,7 +123,7 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenter> implements
         @Override
         public void onAddPicClick() {
             // Request code 188 must match the case in onActivityResult. Cropping is fixed at 1:1,
-            // and the picker allows 1 to 9 images.
+            // and the picker allows from 1 image up to the places still free of the 9.
             PictureSelector.create(AddGoodsActivity.this)
                     .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                     .imageFormat(".png")//使用裁剪后的图片的后缀
@@ -135,7 +135,7 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenter> implements
                     .freeStyleCropEnabled(false)//裁剪框是否可拖拽 true or false
                     .withAspectRatio(1, 1)//裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                     .glideOverride(800, 800)//glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
-                    .maxSelectNum(9)//最大图片选择数量
+                    .maxSelectNum(9 - imgUrlList.size())//最大图片选择数量
                     .minSelectNum(1)//最小选择数量
                     .isDragFrame(true)//是否可拖动裁剪框(固定)
                     .circleDimmedLayer(false)// 是否圆形裁剪
@@ -278,11 +278,12 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenter> implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
     /**
-     * Four-column grid. setSelectMax(9) matches the picker's maxSelectNum.
+     * Four-column grid. setSelectMax(9) is the same total that the picker's maxSelectNum counts from.
      */
     private void initDate() {
         //上传view列表
