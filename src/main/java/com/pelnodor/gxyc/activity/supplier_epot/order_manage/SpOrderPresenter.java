@@ -76,11 +76,9 @@ public class SpOrderPresenter extends BasePresenter<SpOrderView> {
             @Override
             public void onError(String msg) {
                 if (baseView != null) {
-                    // For this action the "连接错误" message is dropped without notice. Unlike
-                    // getOrderList, no error path here hides loading.
-                    if (!"连接错误".equals(msg)) {
-                        baseView.showError(msg);
-                    }
+                    // For this action every error message goes to showError, and loading is hidden.
+                    baseView.hideLoading();
+                    baseView.showError(msg);
                 }
 
             }
@@ -108,9 +106,7 @@ public class SpOrderPresenter extends BasePresenter<SpOrderView> {
             @Override
             public void onError(String msg) {
                 if (baseView != null) {
-                    if (!"连接错误".equals(msg)) {
-                        baseView.showError(msg);
-                    }
+                    baseView.showError(msg);
                 }
 
             }
@@ -135,9 +131,7 @@ public class SpOrderPresenter extends BasePresenter<SpOrderView> {
             @Override
             public void onError(String msg) {
                 if (baseView != null) {
-                    if (!"连接错误".equals(msg)) {
-                        baseView.showError(msg);
-                    }
+                    baseView.showError(msg);
                 }
 
             }
