@@ -191,6 +191,12 @@ public class SpOrderTabActivity extends BaseActivity {
         return null;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
 
     /**
      * getItem hands back the pre-built instances; it never creates fragments.
@@ -203,6 +209,30 @@ public class SpOrderTabActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            switch (position) {
+                case 0:
+                    zeroMyOrderFragment = (ZeroSpOrderFragment) fragment;
+                    break;
+                case 1:
+                    oneMyOrderFragment = (OneSpOrderFragment) fragment;
+                    break;
+                case 2:
+                    twoMyOrderFragment = (TwoSpOrderFragment) fragment;
+                    break;
+                case 3:
+                    threeMyOrderFragment = (ThreeSpOrderFragment) fragment;
+                    break;
+                case 4:
+                    fourSpOrderFragment = (FourReturnOrderListFragment) fragment;
+                    break;
+            }
+            return fragment;
         }
 
         @Override
