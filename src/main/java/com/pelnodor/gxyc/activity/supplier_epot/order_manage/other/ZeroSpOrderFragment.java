@@ -88,6 +88,9 @@ public class ZeroSpOrderFragment extends BaseFragment<SpOrderPresenter> implemen
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View inflate = inflater.inflate(R.layout.fragment_sp_order, null);
+		if (unbinder != null) {
+			unbinder.unbind();
+		}
 		unbinder = ButterKnife.bind(this, inflate);
 		// The presenter may still be null here, and every request below goes through it.
 		if (mPresenter == null) {
