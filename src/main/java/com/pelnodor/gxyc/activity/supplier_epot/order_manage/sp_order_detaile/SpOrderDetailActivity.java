@@ -160,6 +160,7 @@ public class SpOrderDetailActivity extends BaseActivity<SpOrderDetailPresenter> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
@@ -193,7 +194,9 @@ public class SpOrderDetailActivity extends BaseActivity<SpOrderDetailPresenter> 
 //////////////////////////底部/////////////////////////////////
             int temp = baseModel.getData().getOrder().getStatus();
             // Status 3 or any unlisted value matches no case and leaves tvTishi1 as it was. ll1
-            // and ll5 are only ever made visible here.
+            // and ll5 are hidden first and shown again only for their own status.
+            ll1.setVisibility(View.GONE);
+            ll5.setVisibility(View.GONE);
             switch (temp) {
                 case 1://待出库
                     tvTishi1.setText("待出库");
