@@ -107,6 +107,7 @@ public class SupplierBillActivity extends BaseActivity<SupplierBillPresenter> im
                     String.valueOf(pg), startTime, endTime);
         } else {
             hideLoading();
+            stopRefresh();
             customRl.showLoadNONetWork();
         }
     }
@@ -166,13 +167,11 @@ public class SupplierBillActivity extends BaseActivity<SupplierBillPresenter> im
                 // typeTime is set before the picker opens because the selection listener reads it
                 // only when a date is chosen.
                 typeTime = 0;
-                pg = 1;
                 setTime(tvStatTime, "开始时间");
                 break;
             case R.id.tv_end_time:
             case R.id.ll_end_time:
                 typeTime = 1;
-                pg = 1;
                 setTime(tvEndTime, "结束时间");
                 break;
 
@@ -227,6 +226,7 @@ public class SupplierBillActivity extends BaseActivity<SupplierBillPresenter> im
 
     @Override
     public void onBinDingPhoneFail() {
+        stopRefresh();
         customRl.showLoadNONetWork();
     }
 
