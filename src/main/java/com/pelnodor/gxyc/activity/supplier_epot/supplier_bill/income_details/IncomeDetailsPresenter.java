@@ -33,6 +33,7 @@ public class IncomeDetailsPresenter extends BasePresenter<IncomeDetailsView> {
                                 baseView.onIncomeDetailsFail();
                             } else {
                                 baseView.showError(msg);
+                                baseView.onIncomeDetailsFail();
                             }
                         }
                     }
