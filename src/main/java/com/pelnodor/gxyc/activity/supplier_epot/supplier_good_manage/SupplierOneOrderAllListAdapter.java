@@ -120,8 +120,7 @@ public class SupplierOneOrderAllListAdapter extends BaseAdapter {
                 EventBus.getDefault().post(new ToServiceOneTypeModeventBus(v, position, 0));
             }
         });
-        // appStatus 0 hides the badge, and 1 and 3 show different badges. 2 and any other value
-        // leave the badge as it was.
+        // appStatus 1 and 3 show different badges. 0, 2 and any other value hide the badge.
         int appStatus = bean.getAppStatus();
         switch (appStatus) {
             case 0:
@@ -132,6 +131,8 @@ public class SupplierOneOrderAllListAdapter extends BaseAdapter {
                 holder.ivSelect.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_sp_shz));
                 break;
             case 2:
+            default:
+                holder.ivSelect.setVisibility(View.GONE);
                 break;
             case 3:
                 holder.ivSelect.setVisibility(View.VISIBLE);
