@@ -3,6 +3,7 @@ package com.pelnodor.gxyc.activity.supplier_epot.supplier_good_manage;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -147,6 +148,17 @@ public class SupplierOrderTabActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0 && item instanceof ZeroServiceOrderFragment) {
+                zeroMyOrderFragment = (ZeroServiceOrderFragment) item;
+            } else if (position == 1 && item instanceof OneServiceOrderFragment) {
+                oneMyOrderFragment = (OneServiceOrderFragment) item;
+            }
+            return item;
         }
 
         @Override
