@@ -218,6 +218,12 @@ public class OneServiceOrderFragment extends BaseFragment<SupplierOrderPresenter
         }
     }
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
