@@ -78,7 +78,9 @@ public class ZeroServiceOrderFragment extends BaseFragment<SupplierOrderPresente
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_service_order, null);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         unbinder = ButterKnife.bind(this, view);
 
         // Creates the presenter here if none exists yet, because every request goes through it.
@@ -238,6 +240,7 @@ public class ZeroServiceOrderFragment extends BaseFragment<SupplierOrderPresente
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         // Bindings are released only when the fragment itself is destroyed, not when its view is.
         unbinder.unbind();
