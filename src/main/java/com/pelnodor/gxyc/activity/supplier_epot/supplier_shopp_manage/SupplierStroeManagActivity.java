@@ -299,6 +299,9 @@ public class SupplierStroeManagActivity extends BaseActivity<SupplierStroeManagP
                           // tuPianStr changes only here, so a failed upload keeps the previous
                           // value.
                           tuPianStr=  touXiangBean.getData().getHeadImage();
+                            if (ivBanner == null) {
+                                return;
+                            }
                             Glide.with(SupplierStroeManagActivity.this)
                                     .load(ApiRetrofit.tupian + tuPianStr)
                                     .apply(new RequestOptions().error(R.drawable.icon_hm_barn))
