@@ -213,13 +213,20 @@ public class SupplierWithDrawActivity extends BaseActivity<SupplierWithDrawPrese
                     ToastUtil.makeText(SupplierWithDrawActivity.this, "请填写正确金额");
                     return;
                 }
-                if (Integer.valueOf(getEtPhone())<1){
+                int amount;
+                try {
+                    amount = Integer.valueOf(getEtPhone());
+                } catch (NumberFormatException e) {
+                    ToastUtil.makeText(SupplierWithDrawActivity.this, "请填写正确金额");
+                    return;
+                }
+                if (amount<1){
                     ToastUtil.makeText(SupplierWithDrawActivity.this, "请填写金额大于1元");
 
                     return;
                 }
 
-                if (Integer.valueOf(getEtPhone())>5000){
+                if (amount>5000){
                     ToastUtil.makeText(SupplierWithDrawActivity.this, "提现金额小于5000元");
                     return;
                 }
