@@ -77,6 +77,8 @@ public class MulAdapter extends BaseAdapter {
 		// The ID is stored as a string tag so the listener can read it back from the check box
 		// itself.
 		holder.item_checkBox.setTag(String.valueOf(serverTypeInfoBean.getID()));
+		holder.item_checkBox.setOnCheckedChangeListener(null);
+		holder.item_checkBox.setChecked(checkBoxIDListId.contains(String.valueOf(serverTypeInfoBean.getID())));
 		// The listener needs a final copy because holder is reassigned above, and an anonymous
 		// class can only capture effectively final locals.
 		final TestViewHolder testViewHolder = holder;
