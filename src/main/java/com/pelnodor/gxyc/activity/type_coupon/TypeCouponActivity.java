@@ -198,4 +198,10 @@ public class TypeCouponActivity extends BaseActivity<TypeCouponPresenter> implem
     public void onViewClicked() {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
