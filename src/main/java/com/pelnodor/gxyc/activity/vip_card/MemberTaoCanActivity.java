@@ -338,11 +338,11 @@ public class MemberTaoCanActivity extends BaseActivity<MemberTaoCanPresenter> im
         String stationSubTemp;
         int kEY_Vip = MySharedPreferences.getKEY_Vip(this);
         if (1 == kEY_Vip) {//会员
-            stationSubTemp = " http://shop.example/Default.aspx?id=" + String.valueOf(0) + "&userid=" + String.valueOf
+            stationSubTemp = "http://shop.example/Default.aspx?id=" + String.valueOf(0) + "&userid=" + String.valueOf
                     (MySharedPreferences
                             .getKEY_uid(this)) + "&type=huiyuanka";
         } else {
-            stationSubTemp = " http://shop.example/Default.aspx?id=" + String.valueOf(0) + "&userid=" + "" + "&type=huiyuanka";
+            stationSubTemp = "http://shop.example/Default.aspx?id=" + String.valueOf(0) + "&userid=" + "" + "&type=huiyuanka";
         }
         return stationSubTemp;
     }
@@ -363,13 +363,14 @@ public class MemberTaoCanActivity extends BaseActivity<MemberTaoCanPresenter> im
                     e.printStackTrace();
                 }
                 HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
                     conn = (HttpURLConnection) url.openConnection();
                     conn.setDoInput(true);
 
                     conn.connect();
-                    InputStream is = conn.getInputStream();
-                    bitmap = BitmapFactory.decodeStream(is);
+                    is = conn.getInputStream();
+                    Bitmap bitmap = BitmapFactory.decodeStream(is);
                     // decodeStream returns null for data it cannot decode. Compression is skipped
                     // then, and the share still goes out with a null thumbnail.
                     if (bitmap != null) {
@@ -391,10 +392,27 @@ public class MemberTaoCanActivity extends BaseActivity<MemberTaoCanPresenter> im
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
 
             }
         }).start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }
