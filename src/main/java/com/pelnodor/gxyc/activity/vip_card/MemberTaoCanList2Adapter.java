@@ -79,6 +79,9 @@ class MemberTaoCanList2Adapter extends BaseAdapter {
             // Logo is a relative path, so the image host prefix is added before Glide loads it.
             if (!StringUtil.isEmpty(listBean.getLogo())) {
                 Glide.with(context).load(ApiRetrofit.tupian + listBean.getLogo()).into(holder.ivType);
+            } else {
+                Glide.with(context).load((String) null).into(holder.ivType);
+                holder.ivType.setImageDrawable(null);
             }
         }
         return convertView;
