@@ -113,6 +113,15 @@ public class VipOrderDetailsActivity extends BaseActivity<VipOrderDetailsPresent
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        super.onDestroy();
+    }
+
     private void setQuest() {
         if (NetWorkUtils.isConnected()) {
             // Asks how many coupons can be used on this package. The qtype value 2 is the same one
