@@ -34,7 +34,7 @@ public class VipOrderDetailsBean implements Serializable {
     /**
      * shopid is a String here, while the activity keeps the chosen store as an int.
      */
-    public static class ShopInfoBean {
+    public static class ShopInfoBean implements Serializable {
 
         private String shopid;
         private String ShopAddress;
@@ -71,7 +71,7 @@ public class VipOrderDetailsBean implements Serializable {
     /**
      * Holds the recipient name and mobile number. Both fields stay null until they are set.
      */
-    public static class AddrInfoBean {
+    public static class AddrInfoBean implements Serializable {
 
         private String REALNAME;
         private String MOBILE;
