@@ -78,7 +78,8 @@ public class MemberOrderActivity extends BaseActivity<MemberOrderPresenter> impl
     private Double totalprice;
     private PaymentFqAdapter oneListAdapter;
     /**
-     * Instalment count sent with every Alipay order. It stays "0" until the instalment list loads,
+     * Instalment count sent with Alipay orders while the instalment grid is shown; otherwise "0" is
+     * sent. It stays "0" until the instalment list loads,
      * then holds the Qs of the selected item; picking the plain Alipay row does not reset it.
      */
     private String fqnum = "0";
@@ -211,7 +212,7 @@ public class MemberOrderActivity extends BaseActivity<MemberOrderPresenter> impl
                             showToast("请先安装微信应用");
                         }
                     } else if (payType == 2) {
-                        mPresenter.orderZFB(String.valueOf(ID), String.valueOf(MySharedPreferences.getKEY_uid(MemberOrderActivity.this)), fqnum);
+                        mPresenter.orderZFB(String.valueOf(ID), String.valueOf(MySharedPreferences.getKEY_uid(MemberOrderActivity.this)), lsQcmr.getVisibility() == View.VISIBLE ? fqnum : "0");
                     }
                 } else {
                     String string = getResources().getString(R.string.please_open_network_connections);
