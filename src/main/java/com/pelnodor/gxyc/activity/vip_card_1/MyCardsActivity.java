@@ -79,8 +79,7 @@ public class MyCardsActivity extends BaseActivity<MyCardsPresenter> implements M
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Clear before requesting because the success callback appends. Without the clear,
-                // a refresh would duplicate every row.
+                // Clear before requesting, so an empty reply shows the empty placeholder.
                 clearList();
                 mIsOptActionIsLoadMore = false;
                 setRequest();
@@ -141,10 +140,11 @@ public class MyCardsActivity extends BaseActivity<MyCardsPresenter> implements M
     public void onBinDingPhoneSuccess(BaseModel<List<MyCardsBean>> model) {
         customRl.hideAllState();
         stopRefresh();
-        // Rows are appended, so the list holds only the latest response because each request
-        // follows clearList or starts from the empty list of onCreate. The empty placeholder shows
+        // The list is replaced by the latest non-empty response, so overlapping requests never
+        // list a card twice. The empty placeholder shows
         // only when nothing is displayed at all.
         if (model.getData().size() != 0) {
+            commentListBeanslist.clear();
             commentListBeanslist.addAll(model.getData());
             comentListAdapter.setComentListAdapter(MyCardsActivity.this, commentListBeanslist);
         } else if (commentListBeanslist.size() == 0) {
@@ -173,5 +173,11 @@ public class MyCardsActivity extends BaseActivity<MyCardsPresenter> implements M
     @OnClick(R.id.rl_fanhui_left)
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }
