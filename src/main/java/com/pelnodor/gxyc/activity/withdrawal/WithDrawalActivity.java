@@ -216,6 +216,12 @@ public class WithDrawalActivity extends BaseActivity<WithDrawalPresenter> implem
                         return;
                     }
                 }
+                try {
+                    Integer.valueOf(getEtPhone());
+                } catch (NumberFormatException e) {
+                    ToastUtil.makeText(this, "请填写正确金额");
+                    return;
+                }
                 if (Integer.valueOf(getEtPhone()) < 1) {
                     ToastUtil.makeText(this, "请填写金额大于1元");
                     return;
