@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ApiRetrofit {
 
     private static final int DEFAULT_TIMEOUT = 15;
-    private static ApiRetrofit apiRetrofit;
+    private static volatile ApiRetrofit apiRetrofit;
     private Retrofit retrofit;
     private ApiServer apiServer;
 
