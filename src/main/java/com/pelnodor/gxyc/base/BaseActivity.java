@@ -120,7 +120,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         }
         int[] location = new int[2];
         for (View filterView : filterViews) {
-            filterView.getLocationOnScreen(location);
+            filterView.getLocationInWindow(location);
             int left = location[0];
             int top = location[1];
             int right = left + filterView.getWidth();
