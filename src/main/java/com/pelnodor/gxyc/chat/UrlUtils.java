@@ -34,8 +34,8 @@ public class UrlUtils {
             while (matcher.find()) {
 
                 String url = matcher.group();
-                // The span goes at the first place this text occurs in content.
-                int index = content.indexOf(url);
+                // The span goes where this match was found in content.
+                int index = matcher.start();
                 if (index >= 0) {
                     int end = index + url.length();
                     // Both spans cover the same range: the URLSpan keeps the address and the
