@@ -48,9 +48,13 @@ public class UserChatActivity extends KJActivity {
     private List<ChatOnlineBean1.DataBean.MsgBean> datas = new ArrayList<>();
     /**
      * Highest message id known so far. It is sent as "id" when polling and replaced by the
-     * TalkMaxID of each handled response.
+     * TalkMaxID of each handled load or poll response.
      */
     private int talkMaxIDInt;
+    /**
+     * Ids of messages sent from this screen; they are already shown and are skipped when polled.
+     */
+    private final List<Integer> sentIds = new ArrayList<>();
     private ImageView tuianp;
     private TextView tvTitleName;
     private TextView tvPrice;
@@ -246,8 +250,8 @@ public class UserChatActivity extends KJActivity {
                             datas.add(new ChatOnlineBean1.DataBean.MsgBean(0, MySharedPreferences.getKEY_avatar(UserChatActivity.this), MySharedPreferences.getKEY_uid(UserChatActivity.this), content,getTime()));
                             adapter.refresh(datas);
 
-                            // The next poll sends this value as id.
-                            talkMaxIDInt = Integer.valueOf(chatNeWMsgBean.getData().getTalkMaxID());
+                            // The next poll skips this id, since the message is already shown.
+                            sentIds.add(Integer.valueOf(chatNeWMsgBean.getData().getTalkMaxID()));
 
 
                         }
@@ -256,7 +260,7 @@ public class UserChatActivity extends KJActivity {
 
                 @Override
                 public void onFailure(int errorNo, String strMsg) {
-
+                    ToastUtil.makeText(UserChatActivity.this, "发送失败，请重试");
                 }
 
             };
@@ -297,6 +301,9 @@ public class UserChatActivity extends KJActivity {
                             if (i != talkMaxIDInt) {
                                 if (chatNeWMsgBean.getData().getMsg().size() != 0) {
                                     for (int m = 0; m < chatNeWMsgBean.getData().getMsg().size(); m++) {
+                                        if (sentIds.contains(chatNeWMsgBean.getData().getMsg().get(m).getID())) {
+                                            continue;
+                                        }
 
                                         // Converts each polled entry into the MsgBean form the
                                         // adapter shows; SendID becomes a String.
