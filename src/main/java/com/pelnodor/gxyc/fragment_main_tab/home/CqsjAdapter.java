@@ -78,7 +78,7 @@ class CqsjAdapter extends BaseAdapter {
         holder.tvPrice.setText("¥" + StringUtil.formateRate(bean.getPrice()));
         holder.tvEarn.setText("赚" + StringUtil.formateRate(bean.getYh_price()) + "元");
         holder.tvNum.setText("已售" + bean.getIs_myf() + " 件");
-        holder.tvYj.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvYj.getPaint().setFlags(holder.tvYj.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvYj.setText("原价 ¥" + StringUtil.formateRate(bean.getHxprice()));
         if (bean.getHxprice() > 0) {
             holder.tvYj.setVisibility(View.VISIBLE);
