@@ -333,7 +333,6 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         customRl.hideAllState();
         refreshLayout.setVisibility(View.VISIBLE);
         refreshLayout.finishRefresh();
-        setDateTp(entity.getData());
         // All section lists are cleared before refilling, so repeated refreshes replace the items
         // instead of appending to them. The adapters keep these same list instances, so the lists
         // are never reassigned.
@@ -350,6 +349,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         // This must be stored before lanmu(), which reads getIsqd from it. Banner clicks,
         // onViewClicked and setQd also read this field.
         homeFragmentBean = entity.getData();
+        setDateTp(entity.getData());
         // The ad banner is rebuilt only when there is at least one ad. An empty list leaves the
         // current banner as it is.
         if (entity.getData().getGuanggao().size() != 0) {
@@ -379,6 +379,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
 
         if (entity.getData().getHdzc() != null && entity.getData().getHdzc().size() != 0) {
             hdzcBeansList.addAll(entity.getData().getHdzc());
+            lsHdzc.setVisibility(View.VISIBLE);
             hdzcAdapter.setWntjAdapter(getContext(), hdzcBeansList);
         } else {
             lsHdzc.setVisibility(View.GONE);
@@ -387,6 +388,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         // A missing or empty section hides both its title row and its grid or list.
         if (entity.getData().getJrtm().getList() != null && entity.getData().getJrtm().getList().size() != 0) {
             jrtmBeansList.addAll(entity.getData().getJrtm().getList());
+            rl_tjsp.setVisibility(View.VISIBLE);
+            lsTjhd.setVisibility(View.VISIBLE);
             jrtmAdapter.setMxzcAdapter(getContext(), jrtmBeansList);
         } else {
             rl_tjsp.setVisibility(View.GONE);
@@ -395,6 +398,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
 
         if (entity.getData().getCqsjx().getList() != null && entity.getData().getCqsjx().getList().size() != 0) {
             cqsjxBeansList.addAll(entity.getData().getCqsjx().getList());
+            ll_mxzl_list.setVisibility(View.VISIBLE);
+            lsMxzc.setVisibility(View.VISIBLE);
             cqsjAdapter.setMxzcAdapter(getContext(), cqsjxBeansList);
         } else {
             ll_mxzl_list.setVisibility(View.GONE);
@@ -403,6 +408,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
 
         if (entity.getData().getLyqg().getList() != null && entity.getData().getLyqg().getList().size() != 0) {
             lyqgBeansList.addAll(entity.getData().getLyqg().getList());
+            ll_lyqg_list.setVisibility(View.VISIBLE);
+            rvLyqg.setVisibility(View.VISIBLE);
             lyqgAdapter.setData(lyqgBeansList, getContext());
         } else {
             ll_lyqg_list.setVisibility(View.GONE);
@@ -410,6 +417,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         }
         if (entity.getData().getFenlei() != null && entity.getData().getFenlei().size() != 0) {
             allListBeansList.addAll(entity.getData().getFenlei());
+            lsYsj.setVisibility(View.VISIBLE);
             allListAdapter.setAllListAdapter(getContext(), allListBeansList);
         } else {
             lsYsj.setVisibility(View.GONE);
@@ -480,18 +488,31 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
 
     @Override
     public void onMesassBeanSuccess(BaseModel<NoMsgBean> entity) {
-        // Versions are compared as integers after the dots are removed. The local "4.0.3" becomes
-        // 403, and a server "4.1.0" becomes 410, which is greater, so the update dialog opens. An
-        // equal or lower value does nothing. Any non-digit other than a dot makes Integer.valueOf
-        // throw NumberFormatException.
+        // Versions are compared segment by segment as integers, and a missing segment counts as 0.
+        // Against the local "4.0.3", a server "4.1.0" is greater in its second segment, so the
+        // update dialog opens. An equal or lower value does nothing. Any non-digit other than a
+        // dot makes Integer.valueOf throw NumberFormatException.
         if (entity.getData() != null && !StringUtil.isEmpty(entity.getData().getVersionsStr())) {
             String versionNumStr = "4.0.3";
             String versionNumStr1 = versionNumStr.replace(".", "");
             String versionsStr = entity.getData().getVersionsStr().replace(".", "");
-            if (Integer.valueOf(versionsStr) > Integer.valueOf(versionNumStr1)) {
+            if (compareVersion(entity.getData().getVersionsStr(), versionNumStr) > 0) {
                 updateApp(entity.getData().getMessage());
             }
         }
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? Integer.valueOf(pa[i].trim()) : 0;
+            int y = i < pb.length ? Integer.valueOf(pb[i].trim()) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     /**
@@ -607,8 +628,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
     /**
      * This maps an lx code to a screen. Codes 3, 4, 6, 7, 9 and 10 need a stored uid, and without
      * one they open login and return. Codes 4 and 7 also need a network connection. Unknown codes
-     * do nothing. The fallback names apply only while lanmuBean is still null, for example when
-     * this is reached from a banner link before any lanmu tap.
+     * do nothing. The fallback names apply only while lanmuBean is null, for example when this is
+     * reached from a banner link.
      */
     private void setLanMuClick(int lx) {
         String uid = MySharedPreferences.getKEY_uid(getContext());
@@ -784,6 +805,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
                     // plain integer makes Integer.valueOf throw NumberFormatException. The same
                     // applies to the classId and gysId branches.
                     String aa = guanggao.get(position - 1).getLinkUrl().replaceAll("itemId=", "");
+                    lanmuBean = null;
                     setLanMuClick(Integer.valueOf(aa));
                 } else if (guanggao.get(position - 1).getLinkUrl().contains("classId")) {
                     String aa = guanggao.get(position - 1).getLinkUrl().replaceAll("classId=", "");
@@ -1187,8 +1209,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
                     String userId = null;
                     // Scanned content is split on "&", and each segment is read by position:
                     // segment 0 is the type, segment 1 is "id=…" and segment 2 is "userid=…". Only
-                    // the id is used afterwards. It needs at least two segments, or
-                    // Integer.valueOf receives null and throws.
+                    // the id is used afterwards. It needs at least two segments, and a scan with
+                    // fewer is ignored.
                     String[] split = content.split("\\&");
                     for (int i = 0; i < split.length; i++) {
                         if (0 == i) {
@@ -1201,6 +1223,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
                         if (2 == i) {
                             userId = split[i].trim().replaceAll("userid=", "");
                         }
+                    }
+                    if (id == null) {
+                        return;
                     }
                     if (NetWorkUtils.isConnected()) {
                         Intent in = new Intent(getContext(), SupplierShowShopInfoActivity.class);
