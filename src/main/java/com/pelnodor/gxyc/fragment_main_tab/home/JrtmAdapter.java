@@ -96,13 +96,16 @@ class JrtmAdapter extends BaseAdapter {
         if (!StringUtil.isEmpty(hsBean.getPro_img())) {
             ImageLoader.getInstance().displayImage(ApiRetrofit.tupian + hsBean.getPro_img(),
                     holder.ivTupian, options);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.ivTupian);
+            holder.ivTupian.setImageResource(R.drawable.icon_good_img);
         }
         holder.tvName.setText(hsBean.getGoods_name());
         holder.tvPrice.setText("¥" + StringUtil.formateRate(Double.valueOf(hsBean.getPrice())));
         holder.tvEarn.setText("赚" + StringUtil.formateRate(Double.valueOf(hsBean.getYh_price())) + "元");
         holder.tvNum.setText("已售" + hsBean.getIs_myf() + " 件");
         // Set on every bind because the row's TextView, and its paint, are reused across items.
-        holder.tvYj.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        holder.tvYj.getPaint().setFlags(holder.tvYj.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         holder.tvYj.setText("原价 ¥" + StringUtil.formateRate(Double.valueOf(hsBean.getHxprice())));
         // The original price uses INVISIBLE so the row keeps its space. tvEarn below uses GONE
         // instead.
