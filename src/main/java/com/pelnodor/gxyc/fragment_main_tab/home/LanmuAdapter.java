@@ -90,6 +90,9 @@ class LanmuAdapter extends BaseAdapter {
         if (!StringUtil.isEmpty(bean.getLogo())) {
             // Logo paths are relative and get appended to ApiRetrofit.tupian.
             ImageLoader.getInstance().displayImage(ApiRetrofit.tupian + bean.getLogo(), viewHolder.ivType, options);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(viewHolder.ivType);
+            viewHolder.ivType.setImageDrawable(null);
         }
         // Every branch sets the marker's visibility because cells are recycled. A view reused from
         // position 9 would otherwise keep a visible marker.
