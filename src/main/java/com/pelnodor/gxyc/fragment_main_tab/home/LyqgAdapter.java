@@ -56,9 +56,8 @@ public class LyqgAdapter extends XRvPureDataAdapter<HomeFragmentBean.LyqgBean.Li
         tvEarn.setText("赚" + StringUtil.formateRate(Double.valueOf(lyqgBean.getYh_price())) + "元");
         //销售件数
         tvNum.setText("已售" + lyqgBean.getIs_myf() + " 件");
-        // setFlags replaces the paint's flags instead of adding to them, so only strike-through
-        // stays set.
-        tvYj.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags, so the others stay set.
+        tvYj.getPaint().setFlags(tvYj.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //原价
         tvYj.setText("原价 ¥" + StringUtil.formateRate(Double.valueOf(lyqgBean.getHxprice())));
         // An original price of 0 or less counts as none. INVISIBLE keeps the view's space so the
@@ -81,10 +80,13 @@ public class LyqgAdapter extends XRvPureDataAdapter<HomeFragmentBean.LyqgBean.Li
                 .considerExifParams(false) // default
                 .resetViewBeforeLoading(false) // default
                 .build();
-        // With an empty image path no load starts. The loading and failure placeholders only apply
-        // once a load begins.
+        // With an empty image path no load starts. Any pending load for the view is cancelled and
+        // the placeholder is shown directly.
         if (!StringUtil.isEmpty(lyqgBean.getPro_img())) {
             ImageLoader.getInstance().displayImage(ApiRetrofit.tupian + lyqgBean.getPro_img(), ivTupian, options);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(ivTupian);
+            ivTupian.setImageResource(R.drawable.icon_good_img);
         }
     }
 
