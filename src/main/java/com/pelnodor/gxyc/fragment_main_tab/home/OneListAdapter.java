@@ -79,15 +79,18 @@ class OneListAdapter extends BaseAdapter {
                 .considerExifParams(false) // default
                 .resetViewBeforeLoading(false) // default
                 .build();
-        // With an empty image path no load starts, and the placeholder options are not applied.
+        // With an empty image path no load starts; any pending load is cancelled and the placeholder is shown.
         if (!StringUtil.isEmpty(listBeanXXX.getPro_img())) {
             ImageLoader.getInstance().displayImage(ApiRetrofit.tupian + listBeanXXX.getPro_img(), viewHolder.ivTupian, options);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(viewHolder.ivTupian);
+            viewHolder.ivTupian.setImageResource(R.drawable.icon_good_img);
         }
         viewHolder.tvName.setText(listBeanXXX.getGoods_name());
         viewHolder.tvPrice.setText("¥" + StringUtil.formateRate(Double.valueOf(listBeanXXX.getPrice())));
         viewHolder.tvEarn.setText("赚" + StringUtil.formateRate(Double.valueOf(listBeanXXX.getYh_price())) + "元");
-        // setFlags replaces all paint flags, leaving only strike-through set.
-        viewHolder.tvYj.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing paint flags.
+        viewHolder.tvYj.getPaint().setFlags(viewHolder.tvYj.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //原价
         viewHolder.tvYj.setText("原价 ¥" + StringUtil.formateRate(Double.valueOf(listBeanXXX.getHxprice())));
         // A price of 0 or less hides the original price. INVISIBLE keeps its space so the columns
