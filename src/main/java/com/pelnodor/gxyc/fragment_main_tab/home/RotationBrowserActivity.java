@@ -140,13 +140,15 @@ public class RotationBrowserActivity extends AppCompatActivity {
                 if (myFileURL == null) {
                     return;
                 }
+                HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
                     //用HttpURLConnection获取分享图片
-                    HttpURLConnection conn = (HttpURLConnection) myFileURL.openConnection();
+                    conn = (HttpURLConnection) myFileURL.openConnection();
                     conn.setDoInput(true);//表示从服务器获取数据
                     conn.connect();
                     //得到输入流
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     // decodeStream returns null for data it cannot decode. The share then goes out
                     // with a null thumbnail and skips compression.
                     bitmap = BitmapFactory.decodeStream(is);
@@ -159,6 +161,16 @@ public class RotationBrowserActivity extends AppCompatActivity {
                     is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
