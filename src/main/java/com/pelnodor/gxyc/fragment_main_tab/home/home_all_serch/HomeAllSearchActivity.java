@@ -416,6 +416,7 @@ public class HomeAllSearchActivity extends BaseActivity<HomeAllSearchPresenter> 
                 break;
             case R.id.tv_dc:
                 if (seleteShearcType == 1) {
+                    etSearch.setText("电池");
                     setDianpu();
                 } else {
                     etSearch.setText("电池");
