@@ -97,9 +97,11 @@ public class HomeAllSearchPresenter extends BasePresenter<HomeAllSearchView> {
                     public void onError(String errorMsg) {
                         if (baseView != null) {
                             baseView.hideLoading();
-                            // A "连接错误" message is dropped here without calling any view method.
+                            // A "连接错误" message goes to onBinDingPhoneFaile.
                             // Only other messages are shown.
-                            if (!"连接错误".equals(errorMsg)) {
+                            if ("连接错误".equals(errorMsg)) {
+                                baseView.onBinDingPhoneFaile();
+                            } else {
                                 baseView.showError(errorMsg);
                             }
                         }
