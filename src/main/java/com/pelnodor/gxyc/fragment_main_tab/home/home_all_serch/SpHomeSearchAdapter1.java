@@ -108,6 +108,9 @@ class SpHomeSearchAdapter1 extends BaseAdapter {
 
             // The thumbnail strip shows only when the shop has goods. Only indices 0 to 2 have a
             // slot, so a fourth good and later ones fall through the switch.
+            holder.ivWxHeadImage1.setVisibility(View.INVISIBLE);
+            holder.ivWxHeadImage2.setVisibility(View.INVISIBLE);
+            holder.ivWxHeadImage3.setVisibility(View.INVISIBLE);
             if (alistBean.getGoodList().size()!=0){
                 holder.ll_3_imgUrl.setVisibility(View.VISIBLE);
 
