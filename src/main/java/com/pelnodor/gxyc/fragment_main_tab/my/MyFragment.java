@@ -162,6 +162,8 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements MyF
             String uid = MySharedPreferences.getKEY_uid(getContext());
             if (!StringUtil.isEmpty(uid)) {
                 mPresenter.getCenter(String.valueOf(uid));
+            } else {
+                refreshLayout.finishRefresh();
             }
         } else {
             customRl.showLoadNONetWork();//网络异常代码
@@ -195,8 +197,8 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements MyF
                     getUserInfo();
                 } else {
                     customRl.showLoadNONetWork();//网络异常代码
-                    // Offline, this branch must end the spinner. Online, it is ended by
-                    // onUserInfoSuccess, onCenterSuccess or onHomeFragmentFaile.
+                    // Offline, this branch must end the spinner. Online, it is ended by getUserInfo
+                    // when logged out, or by onUserInfoSuccess, onCenterSuccess or onHomeFragmentFaile.
                     refreshLayout.finishRefresh();
                 }
             }
