@@ -153,7 +153,7 @@ public class ZuCeDetailsActivity extends BaseActivity {
             String wechat_account = String.valueOf(0);
             String userid_account = String.valueOf(MySharedPreferences.getKEY_uid(this));
 
-            String content = " http://share.example/Default.aspx?id=" + wechat_account + "&userid=" + userid_account + "&type=login";
+            String content = "http://share.example/Default.aspx?id=" + wechat_account + "&userid=" + userid_account + "&type=login";
 
             if (TextUtils.isEmpty(content)) {
                 return;
@@ -206,15 +206,17 @@ public class ZuCeDetailsActivity extends BaseActivity {
             // Only the name part is used, as the MediaStore title, in the form qr_<millis>.jpg.
             String path = String.format("qr_%s.jpg", System.currentTimeMillis());
             File file = new File(path);
-            MediaStore.Images.Media.insertImage(getContentResolver(),
+            String savedUri = MediaStore.Images.Media.insertImage(getContentResolver(),
                     bitmap, file.getName(), null);
             Uri fileUri = Uri.fromFile(file);
             Intent intent = new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intent.setData(fileUri);
             sendBroadcast(intent);
-            // Shown whenever the insert and broadcast raise no exception.
-            showToast("图片保存成功 ");
+            // Shown only when the insert returned a URI and nothing raised an exception.
+            if (savedUri != null) {
+                showToast("图片保存成功 ");
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
