@@ -50,10 +50,11 @@ public class ImageUtil {
      */
     public static byte[] getHtmlByteArray(final String url) {
         InputStream inputStream = null;
+        HttpURLConnection conn = null;
         byte[] imageByte;
         try {
             URL myFileUrl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) myFileUrl
+            conn = (HttpURLConnection) myFileUrl
                     .openConnection();
             // Only a 200 response opens a stream. Any other status or I/O error leaves inputStream
             // null.
@@ -67,6 +68,19 @@ public class ImageUtil {
         }
 
         imageByte = inputStreamToByte(inputStream);
+        try {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        if (conn != null) {
+            conn.disconnect();
+        }
+        if (imageByte == null) {
+            return null;
+        }
         Bitmap sourceBitmap = BitmapFactory.decodeByteArray(imageByte, 0, imageByte.length);
         // Size limit is 32 * 1024 = 32768 bytes.
         return compressByQuality(sourceBitmap, 32 * 1024, true);
@@ -139,11 +153,11 @@ public class ImageUtil {
                     }
                 }
                 // When the last attempt lowered max, baos holds that oversized encoding, so it is
-                // re-encoded at min. When the last attempt raised min, the fitting encoding
-                // already in baos is kept.
+                // re-encoded at the last quality that fit (min - 1, or 0). When the last attempt
+                // raised min, the fitting encoding already in baos is kept.
                 if (max == temp - 1) {
                     baos.reset();// 重置baos即清空baos
-                    image.compress(Bitmap.CompressFormat.JPEG, min, baos);
+                    image.compress(Bitmap.CompressFormat.JPEG, Math.max(min - 1, 0), baos);
 
                 }
             } else {
@@ -174,11 +188,13 @@ public class ImageUtil {
 
         String line = null;
 
-        while ((line = bufferedReader.readLine()) != null) {
-            writer.write(line);
+        try {
+            while ((line = bufferedReader.readLine()) != null) {
+                writer.write(line);
+            }
+        } finally {
+            bufferedReader.close();
         }
-
-        bufferedReader.close();
         writer.close();
 
         return writer.toString();
