@@ -80,8 +80,8 @@ public class PaymentOrderActivity extends BaseActivity<PaymentOrderPresenter> im
     private Double zsprice;
     private String orderCode,ID;
     /**
-     * Installment count sent with the Alipay request. It stays "0" until a plan list loads, and
-     * then the first plan's count is preselected.
+     * Installment count sent with an installment Alipay request; plain Alipay sends "0". It stays
+     * "0" until a plan list loads, and then the first plan's count is preselected.
      */
     private String fqnum = "0";
     //支付方式:1微信，2支付宝，3余额
@@ -180,7 +180,7 @@ public class PaymentOrderActivity extends BaseActivity<PaymentOrderPresenter> im
                             showToast("请先安装微信应用");
                         }
                     } else if (payType == 2) {
-                        mPresenter.orderZFB(String.valueOf(ID), String.valueOf(MySharedPreferences.getKEY_uid(this)), String.valueOf(fqnum),lx);
+                        mPresenter.orderZFB(String.valueOf(ID), String.valueOf(MySharedPreferences.getKEY_uid(this)), lsQcmr.getVisibility() == View.VISIBLE ? fqnum : "0",lx);
                     } else if (payType == 3) {
                         mPresenter.orderYe(String.valueOf(ID), String.valueOf(MySharedPreferences.getKEY_uid(this)),lx);
                     }
