@@ -31,12 +31,13 @@ public class MyCollectionShopPresenter extends BasePresenter<MyCollectionShopVie
                     public void onError(String error) {
                         baseView.hideLoading();
                         if (baseView != null) {
-                            // A "连接错误" error goes to onBinDingPhoneFail. Any other message is
-                            // shown with showError.
+                            // Every error goes to onBinDingPhoneFail. Any message other than
+                            // "连接错误" is also shown with showError.
                             if ("连接错误".equals(error)) {
                                 baseView.onBinDingPhoneFail();
                             } else {
                                 baseView.showError(error);
+                                baseView.onBinDingPhoneFail();
                             }
                         }
                     }
