@@ -53,6 +53,9 @@ public class FourMyOrderFragment extends BaseFragment<MyOrderPresenter> implemen
     public FourMyOrderFragment getInstance(int type) {
         FourMyOrderFragment fragment1 = new FourMyOrderFragment();
         fragment1.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment1.setArguments(args);
         return fragment1;
     }
 
@@ -64,6 +67,9 @@ public class FourMyOrderFragment extends BaseFragment<MyOrderPresenter> implemen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         View view = inflater.inflate(R.layout.fragment_my_order, null);
         unbinder = ButterKnife.bind(this, view);
         if (mPresenter == null) {
