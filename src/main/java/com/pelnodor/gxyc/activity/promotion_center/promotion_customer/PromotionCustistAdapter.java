@@ -76,9 +76,9 @@ class PromotionCustistAdapter extends BaseAdapter {
 
         PromotionCustListBean promotionCustListBean = mDatas.get(position);
         String wx_headuel = promotionCustListBean.getAvatar();
-        // getAvatar() must not be null here. Values containing "http" load as they are. Any other
-        // value is prefixed with ApiRetrofit.tupian.
-        if (wx_headuel.contains("http")) {
+        // A null avatar and values containing "http" load as they are. Any other value is
+        // prefixed with ApiRetrofit.tupian.
+        if (wx_headuel == null || wx_headuel.contains("http")) {
             setAvatar(wx_headuel, holder.ivWxHeadImage);
         } else {
             setAvatar((ApiRetrofit.tupian + wx_headuel), holder.ivWxHeadImage);
