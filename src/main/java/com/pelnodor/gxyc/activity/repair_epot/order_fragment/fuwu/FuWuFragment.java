@@ -200,6 +200,9 @@ public class FuWuFragment extends BaseFragment<FuWuPresenter> implements FuWuVie
         // to blank the view.
         pg = 1;
         allList.clear();
+        // A request still running (e.g. a load-more) belongs to the cleared list: drop its answer.
+        mPresenter.detachView();
+        mPresenter = createPresenter();
         if (myAdapter != null) myAdapter.notifyDataSetChanged();
     }
 

@@ -171,6 +171,9 @@ public class LuJiuFragment extends BaseFragment<LuJiuPresenter> implements LuJiu
     private void clearList() {
         pg = 1;
         allList.clear();
+        // A request still running (e.g. a load-more) belongs to the cleared list: drop its answer.
+        mPresenter.detachView();
+        mPresenter = createPresenter();
         // The adapter is still null if this runs before onCreateView.
         if (myAdapter != null) {
             myAdapter.notifyDataSetChanged();

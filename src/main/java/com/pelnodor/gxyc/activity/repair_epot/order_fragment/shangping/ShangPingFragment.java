@@ -191,6 +191,9 @@ public class ShangPingFragment extends BaseFragment<ShangPingPresenter> implemen
     private void clearList() {
         pg = 1;
         allList.clear();
+        // A request still running (e.g. a load-more) belongs to the cleared list: drop its answer.
+        mPresenter.detachView();
+        mPresenter = createPresenter();
         if (null != myAdapter) {
             myAdapter.notifyDataSetChanged();
         }
