@@ -214,6 +214,12 @@ public class RepairWithDrawActivity extends BaseActivity<RepairWithDrawPresenter
 					ToastUtil.makeText(this, "请填写正确金额");
 					return;
 				}
+				try {
+					Integer.valueOf(getEtPhone());
+				} catch (NumberFormatException e) {
+					ToastUtil.makeText(this, "请填写正确金额");
+					return;
+				}
 				if (Integer.valueOf(getEtPhone()) < 1) {
 					ToastUtil.makeText(this, "请填写金额大于1元");
 					return;
