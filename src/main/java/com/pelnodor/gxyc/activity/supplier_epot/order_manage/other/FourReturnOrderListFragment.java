@@ -69,6 +69,9 @@ public class FourReturnOrderListFragment extends BaseFragment<ReturnOrderPresent
                              Bundle savedInstanceState) {
         // Inflated without a parent, so the root's layout_* attributes are not applied.
         View view = inflater.inflate(R.layout.fragment_sp_order, null);
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         unbinder = ButterKnife.bind(this, view);
         // Creates the presenter here if none exists yet, because getOrderList uses it without a
         // check.

@@ -90,6 +90,9 @@ public class ThreeSpOrderFragment extends BaseFragment<SpOrderPresenter> impleme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sp_order, null);
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         unbinder = ButterKnife.bind(this, view);
         if(mPresenter==null){
             mPresenter= new SpOrderPresenter(this);

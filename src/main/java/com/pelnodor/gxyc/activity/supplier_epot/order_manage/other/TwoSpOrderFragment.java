@@ -87,6 +87,9 @@ public class TwoSpOrderFragment extends BaseFragment<SpOrderPresenter> implement
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sp_order, null);
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         unbinder = ButterKnife.bind(this, view);
         if(mPresenter==null){
             mPresenter= new SpOrderPresenter(this);
