@@ -510,9 +510,9 @@ public class SupplierShowShopInfoActivity extends BaseActivity<SupplierShowShopI
             ivSesuo.setImageDrawable(getResources().getDrawable(R.drawable.icon_sp_ss));
             ivGd.setImageDrawable(getResources().getDrawable(R.drawable.icon_sp_fx));
         } else {    //滑动到banner下面设置普通颜色
-            // Past the banner the bar is opaque white. The title colour is not set here, so it
-            // keeps the alpha from the last fade step.
+            // Past the banner the bar is opaque white and the title text is fully opaque.
             rl_title.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            tvCenterTitle.setTextColor(Color.argb(255, 0, 0, 0));
             ivFanhui.setImageDrawable(getResources().getDrawable(R.drawable.icon_fh_black));
             ivSesuo.setImageDrawable(getResources().getDrawable(R.drawable.icon_sp_ss));
             ivGd.setImageDrawable(getResources().getDrawable(R.drawable.icon_sp_fx));
@@ -631,7 +631,7 @@ public class SupplierShowShopInfoActivity extends BaseActivity<SupplierShowShopI
      * The share link carries the shop id; the userid value is left empty.
      */
     private String webRegUrl() {
-        String url = " http://shop.example/Default.aspx?type=gys&id="
+        String url = "http://shop.example/Default.aspx?type=gys&id="
                 + String.valueOf(shopid) + "&userid=";
         return url;
     }
