@@ -26,7 +26,7 @@ public class ApiCarWashRetrofit {
      * In seconds, applied separately to the connect, write and read phases.
      */
     private static final int DEFAULT_TIMEOUT = 15;
-    private static ApiCarWashRetrofit apiRetrofit;
+    private static volatile ApiCarWashRetrofit apiRetrofit;
     private Retrofit retrofit;
     private ApiCarWashServer apiServer;
 
