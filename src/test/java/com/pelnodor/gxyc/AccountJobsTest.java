@@ -353,6 +353,16 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void verifyingTheOldPhoneLocksTheCodeLinkForTheCountdown() {
+        as("13800000001");
+        Activity old = open(settings(), R.id.ll_xgsjh);
+        type(old, R.id.etPhone, "13800000001");
+        smsCode(old);
+        until(() -> text(old, R.id.tvYqm).matches("\\d+s"));
+        assertFalse(old.findViewById(R.id.tvYqm).isClickable());
+    }
+
+    @Test
     public void bindingAReferrerRefusesAnUnknownMobile() {
         as("13800000001");
         Activity tjr = open(settings(), R.id.ll_bdtjr);

@@ -88,6 +88,22 @@ public class CarWashJobsTest {
     }
 
     @Test
+    public void locatingAgainReplacesTheStationsOnTheMap() {
+        ShareCarMapActivity map = map();
+        ViewGroup surface = (ViewGroup) ((ViewGroup) map.findViewById(R.id.bmapView)).getChildAt(0);
+        assertEquals(4, surface.getChildCount());
+        System.setProperty(LocationClient.PROP_LAT, "45.0");
+        System.setProperty(LocationClient.PROP_LNG, "90.0");
+        try {
+            CarSteps.tap(map, R.id.iv_location);
+            Host.waitFor(() -> surface.getChildCount() == 0);
+        } finally {
+            System.clearProperty(LocationClient.PROP_LAT);
+            System.clearProperty(LocationClient.PROP_LNG);
+        }
+    }
+
+    @Test
     public void job58_accountCentreShowsTheWashAccount() {
         ServiceCenterActivity c = centre();
         assertEquals("张三", text(c, R.id.tv_name));

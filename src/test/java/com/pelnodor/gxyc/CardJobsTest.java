@@ -23,6 +23,8 @@ import com.pelnodor.gxyc.fragment_main_tab.home.HomeFragment;
 import com.pelnodor.gxyc.fragment_main_tab.home.HomeFragmentBean;
 import com.pelnodor.gxyc.fragment_main_tab.my.MyFragment;
 import com.pelnodor.gxyc.wxapi.WXPayEntryActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
@@ -129,6 +131,16 @@ public class CardJobsTest {
     }
 
     @Test
+    public void pullToRefreshOfTheMyTabEndsForAGuest() {
+        MainActivityTabUser main = Host.start(false);
+        Host.tab(main, 3);
+        SmartRefreshLayout srl = frag(main, MyFragment.class).getView().findViewById(R.id.refreshLayout);
+        srl.autoRefresh();
+        Host.pass(3000);
+        assertEquals(RefreshState.None, srl.getState());
+    }
+
+    @Test
     public void job52UseMyCardsAndShowTheQr() {
         Activity cards = my(as(USER), R.id.ll_hyk);
         AdapterView<?> list = cards.findViewById(R.id.ls_ysj);
@@ -178,6 +190,15 @@ public class CardJobsTest {
         ((EditText) form.findViewById(R.id.etPhone)).setText("5001");
         tap(form.findViewById(R.id.btn_sub));
         assertEquals("提现金额小于5000元", ShadowToast.getTextOfLatestToast());
+        assertNull(dialog(R.id.tv_logout_confirm));
+    }
+
+    @Test
+    public void withdrawalOfADecimalAmountIsRefused() {
+        Activity form = withdrawal(as(VIP));
+        ((EditText) form.findViewById(R.id.etPhone)).setText("10.5");
+        tap(form.findViewById(R.id.btn_sub));
+        assertEquals("请填写正确金额", ShadowToast.getTextOfLatestToast());
         assertNull(dialog(R.id.tv_logout_confirm));
     }
 

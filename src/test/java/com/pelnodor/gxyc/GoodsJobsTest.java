@@ -470,6 +470,30 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void anUnpaidOrderOffersNoAfterSalesEntry() {
+        Activity o = orders(as(B), 1);
+        tap(o, "安途 无骨雨刮器 一对装");
+        Activity detail = next(o);
+        loaded(detail);
+        View item = row(detail, "安途 无骨雨刮器 一对装", R.id.all_list);
+        assertEquals(View.GONE, item.findViewById(R.id.ll_order_type).getVisibility());
+    }
+
+    @Test
+    public void turningToFollowedShopsInEditModeLeavesEditModeThereToo() {
+        MainActivityTabUser main = as(A);
+        Host.tab(main, 3);
+        click(main.findViewById(R.id.ll_my_collder));
+        Activity c = next(main);
+        Host.waitFor(() -> root(c) != null);
+        click(c.findViewById(R.id.tv_right_title));
+        click(((ViewGroup) ((ViewGroup) c.findViewById(R.id.tl_3)).getChildAt(0)).getChildAt(1));
+        View shop = row(c, "安途汽配城", R.id.ls_ysj);
+        assertEquals("编辑", text(c, R.id.tv_right_title));
+        assertEquals(View.GONE, shop.findViewById(R.id.iv_select).getVisibility());
+    }
+
+    @Test
     public void buyNowNeedsAnAddress() {
         Activity d = goods(as(B), TYRE);
         click(d.findViewById(R.id.iv_buy_now));
@@ -503,5 +527,17 @@ public class GoodsJobsTest {
         click(popup().findViewById(R.id.iv_edit_subtract));
         toast("数量不能小于起订单");
         assertEquals("1", num(popup()));
+    }
+
+    @Test
+    public void loweringTheQuantityFromTwoToOneShowsNoWarning() {
+        Activity d = goods(as(A), TYRE);
+        click(d.findViewById(R.id.iv_buy_now));
+        click(popup().findViewById(R.id.iv_edit_add));
+        assertEquals("2", num(popup()));
+        int toasts = ShadowToast.shownToastCount();
+        click(popup().findViewById(R.id.iv_edit_subtract));
+        assertEquals("1", num(popup()));
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 }

@@ -2,6 +2,7 @@ package com.pelnodor.gxyc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -195,6 +196,15 @@ public class HomeJobsTest {
         Activity shop = scan(main, "http://shop.example/Default.aspx?type=gys&id=201&userid=0");
         assertTrue(shop instanceof SupplierShowShopInfoActivity);
         assertEquals(201, shop.getIntent().getIntExtra("ShopID", 0));
+    }
+
+    @Test
+    public void scanOfAShopLinkWithoutAnIdIsIgnored() {
+        MainActivityTabUser main = home();
+        login(main, "13800000001");
+        System.setProperty("gxyc.scan.result", "http://shop.example/Default.aspx?type=gys");
+        scanOnly(main);
+        assertNull(shadowOf(main).peekNextStartedActivity());
     }
 
     @Test

@@ -124,6 +124,20 @@ public class RepairShopJobsTest {
     }
 
     @Test
+    public void continuingStartsTheNextServiceFromAnEmptyForm() {
+        Activity list = open(dashboard(OWNER), R.id.ll_share_car);
+        Host.waitFor(() -> row(list, "小保养套餐") != null);
+        Activity add = open(list, R.id.btn_sub);
+        type(add, R.id.et_name, "轮毂修复" + Host.unique(5), R.id.et_lm, "维修", R.id.etPhone, "120", R.id.et_year, "30",
+                R.id.id_editor_detail, "划痕修复", R.id.id_buy_konw, "需预约");
+        tap(add.findViewById(R.id.btn_sub));
+        Host.waitFor(() -> popup() != null);
+        tap(popup().getContentView().findViewById(R.id.tv_no_sub_zx));
+        assertEquals("", text(add, R.id.et_name));
+        assertEquals("", text(add, R.id.id_buy_konw));
+    }
+
+    @Test
     public void job88AddEditAndRemoveStaff() {
         Activity list = open(dashboard(OWNER), R.id.ll_member_tao_can);
         Host.waitFor(() -> row(list, DESK) != null);
@@ -165,6 +179,17 @@ public class RepairShopJobsTest {
         tap(row(list, name).findViewById(R.id.tv_type));
         Activity card = Host.next(list);
         Host.waitFor(() -> Host.texts(card).contains("车牌号码：浙A5B123"));
+    }
+
+    @Test
+    public void searchingTheWarrantyCardsForAnUnknownCustomerListsNone() {
+        Activity list = open(dashboard(OWNER), R.id.ll_member_zbk);
+        Host.waitFor(() -> row(list, "陈先生") != null);
+        type(list, R.id.et_seach, "无此客户");
+        guarded(list.findViewById(R.id.rl_cancel));
+        Host.waitFor(() -> list.findViewById(R.id.loadOther) != null || row(list, "陈先生") != null);
+        assertNull(row(list, "陈先生"));
+        assertEquals("无此客户", text(list, R.id.et_seach));
     }
 
     @Test

@@ -260,6 +260,36 @@ public class RescueCarJobsTest {
         Host.waitFor(() -> list.getCount() == 0);
     }
 
+    @Test
+    public void editingARecordDoesNotAddAnItemWhoseNameIsPartOfAnother() {
+        String[] u = CarSteps.fresh();
+        CarSteps.car(u[0], "大众", "朗逸", "2019款 1.5L 自动舒适版", "2019");
+        Activity a = myCars(CarSteps.as(u[1]));
+        CarSteps.row(a.findViewById(R.id.ls_car), 0).findViewById(R.id.tv_byjl).performClick();
+        Activity records = Host.next(a);
+        AdapterView<?> list = records.findViewById(R.id.ls_ysj);
+        Activity add = CarSteps.open(records, R.id.btn_login);
+        CarSteps.tap(add, R.id.tv_bysj);
+        CarSteps.pick();
+        String month = text(add, R.id.tv_bysj);
+        AdapterView<?> items = add.findViewById(R.id.ls_ysj);
+        CarSteps.row(items, CarSteps.position(items, "更换机油滤清器")).findViewById(R.id.relativeLayout).performClick();
+        CarSteps.type(add, R.id.etPhone, "12000");
+        CarSteps.slowTap(add, R.id.btn_login);
+        CarSteps.toast("添加保养记录成功");
+        CarSteps.destroy(add);
+        Host.waitFor(() -> list.getCount() == 1);
+        CarSteps.row(list, 0).findViewById(R.id.ll_waibu).performClick();
+        Activity edit = Host.next(records);
+        CarSteps.position(edit.findViewById(R.id.ls_ysj), "更换机油");
+        CarSteps.type(edit, R.id.etPhone, "15000");
+        CarSteps.slowTap(edit, R.id.btn_login);
+        Host.waitFor(edit::isFinishing);
+        CarSteps.destroy(edit);
+        Host.waitFor(() -> list.getCount() == 1 && Host.texts(CarSteps.row(list, 0)).contains("15000km"));
+        assertEquals(month + " | 15000km | 更换机油滤清器 |", Host.texts(CarSteps.row(list, 0)));
+    }
+
     /** Picks a photo for the image slot {@code id} of the insurance form (the gallery answers with a PNG) and waits for the upload. */
     private static void photo(Activity buy, int id, int shown) throws Exception {
         Thread.sleep(900); // the gallery ignores a second opening within 800 ms
@@ -329,7 +359,7 @@ public class RescueCarJobsTest {
         CarSteps.type(g, R.id.etQcgls, "45000");
         Activity web = CarSteps.open(g, R.id.iv_log);
         String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
-        assertTrue(url, url.endsWith("/yangchebwl.aspx?uid=10001&carType=" + brand + "&carYear=3&millions=45000"));
+        assertTrue(url, url.endsWith("/yangchebwl.aspx?uid=10001&carType=" + Uri.encode(brand) + "&carYear=3&millions=45000"));
         String report = CarSteps.browse(url);
         assertTrue(report, report.contains(brand) && report.contains("<h4>建议现在保养</h4><ul><li>机油及机油滤清器"));
         AdapterView<?> history = CarSteps.open(g, R.id.tv_right_title).findViewById(R.id.ls_ysj);

@@ -32,14 +32,17 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelnodor.gxyc.activity.MainActivityTabUser;
+import com.pelnodor.gxyc.activity.service_order.ServiceOrderTabActivity;
 import com.pelnodor.gxyc.fragment_main_tab.home.HomeFragmentBean;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -591,6 +594,18 @@ public class ShopJobsTest {
         call("XiuLiC.ashx", "action", "saomahexiao", "uid", "10002", "orderCode", "FW202403100001", "ItemID", "80001");
         Activity t = myOrders(as(USER), R.id.ll_fuwu_order);
         rows(serviceTab(t, 3), "小保养套餐");
+    }
+
+    @Test
+    public void serviceOrdersRecreatedStillSwitchPages() {
+        MainActivityTabUser main = as(USER);
+        Host.tab(main, 3);
+        main.findViewById(R.id.ll_my_order).performClick();
+        popup().findViewById(R.id.ll_fuwu_order).performClick();
+        ActivityController<ServiceOrderTabActivity> c = Robolectric.buildActivity(ServiceOrderTabActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        c.recreate();
+        Host.pass(200);
+        rows(serviceTab(c.get(), 1), "精致洗车");
     }
 
     @Test

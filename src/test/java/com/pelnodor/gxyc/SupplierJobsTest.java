@@ -31,6 +31,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.pelnodor.gxyc.activity.MainActivityTabUser;
 import com.pelnodor.gxyc.activity.supplier_epot.show_shopp_info.SupplierShowShopInfoActivity;
 import com.pelnodor.gxyc.activity.supplier_epot.supplier_with_draw.SupplierWithDrawSuccessActivity;
+import com.pelnodor.gxyc.utils.MySharedPreferences;
 
 import org.junit.After;
 import org.junit.Test;
@@ -277,6 +278,44 @@ public class SupplierJobsTest {
         slow(w.findViewById(R.id.btn_sub));
         toast("请输入物流订单号");
         assertFalse(w.isFinishing());
+    }
+
+    @Test
+    public void shippingFromTheOrderDetailTakesAwayItsShipButton() {
+        Activity g = GoodsJobsTest.goods(as(GoodsJobsTest.A), AGM);
+        GoodsJobsTest.click(g.findViewById(R.id.iv_buy_now));
+        Host.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null && popup().findViewById(R.id.btn_login) != null);
+        GoodsJobsTest.click(popup().findViewById(R.id.btn_login));
+        Activity c = next(g);
+        see(c, AGM);
+        GoodsJobsTest.click(c.findViewById(R.id.tv_sub_order));
+        Activity p = next(c);
+        String code = "订单编号:" + text(p, R.id.tv_ddbh);
+        GoodsJobsTest.click(p.findViewById(R.id.ll_ye));
+        GoodsJobsTest.click(p.findViewById(R.id.btn_sub));
+        next(p);
+        MySharedPreferences.deleteData(RuntimeEnvironment.getApplication()); // signed out
+        Activity tabs = open(office(), R.id.ll_all_ckdd);
+        tab(tabs, 1);
+        click(row(tabs, code, R.id.ls_ysj).findViewById(R.id.tv_deliver_ckwl));
+        Activity d = next(tabs);
+        Host.waitFor(() -> d.findViewById(R.id.ll_1).getVisibility() == View.VISIBLE);
+        click(d.findViewById(R.id.tv_receiving_ckxq));
+        Activity w = next(d);
+        type(w, R.id.etOldPwd, "顺丰速运");
+        type(w, R.id.etNewPwd, "SF2233445566");
+        slow(w.findViewById(R.id.btn_sub));
+        click(popup().findViewById(R.id.tv_queren));
+        see(d, "顺丰速运  , 物流单号：SF2233445566");
+        assertEquals(View.GONE, d.findViewById(R.id.ll_1).getVisibility());
+    }
+
+    @Test
+    public void aWithdrawalTooLargeToReadIsRefused() {
+        Activity w = open(open(office(), R.id.ll_member_tao_can), R.id.tv_bjzl);
+        type(w, R.id.etPhone, "99999999999");
+        click(w.findViewById(R.id.btn_sub));
+        toast("请填写正确金额");
     }
 
     // ---- steps
