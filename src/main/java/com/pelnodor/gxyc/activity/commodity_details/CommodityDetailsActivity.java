@@ -270,7 +270,7 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
             llSc.setVisibility(View.VISIBLE);
             goodsBean = baseModel.getData().getGoods();
             tvName.setText(baseModel.getData().getGoods().getGoods_name());
-            tvYj.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvYj.getPaint().setFlags(tvYj.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvYj.setText("原价 ¥" + StringUtil.formateRate(baseModel.getData().getGoods().getHxprice()));
             if (baseModel.getData().getGoods().getHxprice() > 0) {
                 tvYj.setVisibility(View.VISIBLE);

@@ -124,7 +124,7 @@ public class HomeBytcActivity extends BaseActivity<HomeBytcPresenter> implements
         }
         lsShangcheng.setAdapter(new HomeBytcNumOrderWenziAdapter(this, homeBytcBean.getBymx()));
         // The items' total is struck through beside the package price.
-        tvTotalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvTotalPrice.getPaint().setFlags(tvTotalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvTotalPrice.setText("¥" + StringUtil.formateRate(homeBytcBean.getTotalPrice()));
         tvZongPirce.setText("¥" + StringUtil.formateRate(homeBytcBean.getPrice()));
         tv_earn.setText("赚" + StringUtil.formateRate(homeBytcBean.getYh_price()) + "元");

@@ -79,7 +79,7 @@ class NewGiftBagAdapter extends BaseAdapter {
         holder.tvPrice.setText("¥" + StringUtil.formateRate(Double.valueOf(listBean.getPrice())));
         // This is reapplied on every bind, so recycled rows always show the original price struck
         // through.
-        holder.tvYj.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //线上加个中
+        holder.tvYj.getPaint().setFlags(holder.tvYj.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //线上加个中
         holder.tvYj.setText("原价 ¥" + StringUtil.formateRate(Double.valueOf(listBean.getHxprice())));
         // zb feeds both the bar and the label. With the bar's default maximum of 100, zb 35 fills
         // the bar 35% and shows "35%".

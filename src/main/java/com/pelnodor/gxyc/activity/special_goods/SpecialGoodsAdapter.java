@@ -92,7 +92,7 @@ class SpecialGoodsAdapter extends BaseAdapter {
         holder.tvNum.setText("已售"+bean.getIs_myf()+" 件");
 
         //折线画笔
-        holder.tvYj.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvYj.getPaint().setFlags(holder.tvYj.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvYj.setText("原价 ¥"+StringUtil.formateRate(Double.valueOf(bean.getHxprice())));
 
         // A zero or negative original price hides the label with INVISIBLE, so the row layout

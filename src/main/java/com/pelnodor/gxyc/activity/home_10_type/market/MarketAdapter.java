@@ -77,7 +77,7 @@ class MarketAdapter extends BaseAdapter {
         holder.tvPrice.setText("¥" + StringUtil.formateRate(goodsBean.getPrice()));
         holder.tvEarn.setText("赚"+StringUtil.formateRate(goodsBean.getYh_price())+"元");
         //原价的价钱
-        holder.tvYj.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvYj.getPaint().setFlags(holder.tvYj.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvYj.setText("原价 ¥" + StringUtil.formateRate(goodsBean.getHxprice()));
         // The original price is hidden when hxprice is 0 or less. INVISIBLE keeps its space,
         // unlike the GONE used for tvEarn.

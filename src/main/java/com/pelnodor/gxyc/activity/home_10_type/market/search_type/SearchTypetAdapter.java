@@ -77,7 +77,7 @@ class SearchTypetAdapter extends BaseAdapter {
         holder.tvPrice.setText("¥"+StringUtil.formateRate(bean.getPrice()));//价格
         holder.tvBuyNum.setText(bean.getIs_myf() + "人已买");//已买人数
         // The original price is drawn struck through on every bind, because rows are recycled.
-        holder.tvYj.getPaint().setFlags (Paint.STRIKE_THRU_TEXT_FLAG );
+        holder.tvYj.getPaint().setFlags(holder.tvYj.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvYj.setText("原价 ¥"+StringUtil.formateRate(bean.getHxprice()));
         // INVISIBLE keeps the view's space, so rows line up whether or not there is an original
         // price.
