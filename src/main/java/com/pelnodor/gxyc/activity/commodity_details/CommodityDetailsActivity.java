@@ -1337,11 +1337,13 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }
+                HttpURLConnection connection = null;
+                InputStream inputStream = null;
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) appUrl.openConnection();
+                    connection = (HttpURLConnection) appUrl.openConnection();
                     connection.setDoInput(true);
                     connection.connect();
-                    InputStream inputStream = connection.getInputStream();
+                    inputStream = connection.getInputStream();
                     bitmap = BitmapFactory.decodeStream(inputStream);
                     if (bitmap != null) {
                         bitmap = UniversalTool.compressImage(bitmap);
@@ -1352,9 +1354,19 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
                         description = "";
                     }
                     WxShareUtils.shareWeb(CommodityDetailsActivity.this, WXPAY_APP_ID, webRegUrl(), description, goodsName, bitmap, type);
-                    inputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
         }

@@ -218,15 +218,27 @@ public class HomeBytcActivity extends BaseActivity<HomeBytcPresenter> implements
                 @Override
                 public void run() {
                     Bitmap bitmap = null;
+                    HttpURLConnection connection = null;
+                    InputStream inputStream = null;
                     try {
-                        HttpURLConnection connection = (HttpURLConnection) new URL(imageUrl).openConnection();
+                        connection = (HttpURLConnection) new URL(imageUrl).openConnection();
                         connection.setDoInput(true);
                         connection.connect();
-                        InputStream inputStream = connection.getInputStream();
+                        inputStream = connection.getInputStream();
                         bitmap = BitmapFactory.decodeStream(inputStream);
-                        inputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        if (inputStream != null) {
+                            try {
+                                inputStream.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                     }
                     if (bitmap != null) {
                         bitmap = UniversalTool.compressImage(bitmap);

@@ -649,11 +649,13 @@ public class SupplierShowShopInfoActivity extends BaseActivity<SupplierShowShopI
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }
+                HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) myurl.openConnection();
+                    conn = (HttpURLConnection) myurl.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     bitmap = BitmapFactory.decodeStream(is);
                     // decodeStream returns null for data it cannot decode; compression is then
                     // skipped and the null bitmap is passed on.
@@ -670,9 +672,19 @@ public class SupplierShowShopInfoActivity extends BaseActivity<SupplierShowShopI
                     WxShareUtils.shareWeb(SupplierShowShopInfoActivity.this
                             , "YOUR_WECHAT_APP_ID", webRegUrl()
                             , concent, title, bitmap, state);
-                    is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         };
