@@ -1070,6 +1070,7 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
             tv_center_title.setTextColor(Color.argb((int) alpha, 0, 0, 0));
         } else {  //滑动到banner下面设置普通颜色
             rl_title.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            tv_center_title.setTextColor(Color.argb(255, 0, 0, 0));
         }
     }
 
@@ -1286,7 +1287,7 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
     /**
      * The file name follows "qr_<millis>.jpg". The File object only supplies that name and a file
      * Uri for the scanner broadcast, while insertImage writes into MediaStore. The toast is shown
-     * only if nothing threw.
+     * only if the insert returned a URI and nothing threw.
      */
     private void handleSaveBtnClick(RelativeLayout f_view) {
         Bitmap screenshot = takeScreenShotOfView(f_view);//bitmap
@@ -1295,13 +1296,15 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
             String filename = String.format("qr_%s.jpg", System.currentTimeMillis());
             File file = new File(filename);
             // 保存在相册
-            MediaStore.Images.Media.insertImage(getContentResolver(), screenshot, file.getName(), null);
+            String savedUri = MediaStore.Images.Media.insertImage(getContentResolver(), screenshot, file.getName(), null);
             Uri uri = Uri.fromFile(file);
             // 发送保存图片后的广播
             Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             scannerIntent.setData(uri);
             sendBroadcast(scannerIntent);
-            showToast("图片保存成功 ");
+            if (savedUri != null) {
+                showToast("图片保存成功 ");
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
