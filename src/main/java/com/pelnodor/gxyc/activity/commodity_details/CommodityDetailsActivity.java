@@ -1058,8 +1058,8 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
         // needs y > 0, a height of 0 never reaches the division.
         if (y <= 0) {
             rl_title.setBackgroundColor(getResources().getColor(R.color.transparent));
-            tv_center_title.setBackgroundColor(Color.argb((int) 0, 144, 151, 166));
-            tv_center_title.setTextColor(Color.argb((int) 0, 144, 151, 166));
+            tv_center_title.setBackgroundColor(Color.argb(0, 144, 151, 166));
+            tv_center_title.setTextColor(Color.argb(0, 144, 151, 166));
         } else if (y > 0 && y <= height) { //滑动距离小于banner图的高度时，设置背景和字体颜色透明度渐变
             // The fade is linear over the banner height, e.g. height 600 and y 150 give scale 0.25
             // and alpha 63.75, which is cast to 63.
@@ -1069,7 +1069,7 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
             rl_title.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
             tv_center_title.setTextColor(Color.argb((int) alpha, 0, 0, 0));
         } else {  //滑动到banner下面设置普通颜色
-            rl_title.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            rl_title.setBackgroundColor(Color.argb(255, 255, 255, 255));
             tv_center_title.setTextColor(Color.argb(255, 0, 0, 0));
         }
     }

@@ -403,8 +403,8 @@ public class IntegralSignActivity extends BaseActivity<IntegralSignPresenter> im
         // At the top, the bar is transparent and the title, right text and back icon are white.
         if (y <= 0) {   //设置标题的背景颜色
             rl_title.setBackgroundColor(getResources().getColor(R.color.transparent));
-            tv_center_title.setTextColor(Color.argb((int) 255, 255, 255, 255));
-            tv_center_right.setTextColor(Color.argb((int) 255, 255, 255, 255));
+            tv_center_title.setTextColor(Color.argb(255, 255, 255, 255));
+            tv_center_right.setTextColor(Color.argb(255, 255, 255, 255));
             iv_fh.setImageDrawable(getResources().getDrawable(R.drawable.icon_fh_white));
         } else if (y > 0 && y <= height) { //滑动距离小于banner图的高度时，设置背景和字体颜色颜色透明度渐变
             // Fade from 0 to 255 over the header height. Example: height 400, y 100 gives scale
@@ -416,9 +416,9 @@ public class IntegralSignActivity extends BaseActivity<IntegralSignPresenter> im
             rl_title.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
             iv_fh.setImageDrawable(getResources().getDrawable(R.drawable.icon_fh_black));
         } else {
-            tv_center_title.setTextColor(Color.argb((int) 255, 0, 0, 0));
-            tv_center_right.setTextColor(Color.argb((int) 255, 0, 0, 0));
-            rl_title.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            tv_center_title.setTextColor(Color.argb(255, 0, 0, 0));
+            tv_center_right.setTextColor(Color.argb(255, 0, 0, 0));
+            rl_title.setBackgroundColor(Color.argb(255, 255, 255, 255));
             iv_fh.setImageDrawable(getResources().getDrawable(R.drawable.icon_fh_black));
         }
     }

@@ -299,7 +299,7 @@ public class ShareCarActivity extends BaseActivity<ShareCarPresenter> implements
             iv_fh.setImageDrawable(getResources().getDrawable(R.drawable.icon_fh_black));
         } else {
             // Past rlWaibu's height the bar stays fully opaque white.
-            rl_title.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            rl_title.setBackgroundColor(Color.argb(255, 255, 255, 255));
             tv_center_title.setTextColor(Color.argb(255, 0, 0, 0));
             iv_fh.setImageDrawable(getResources().getDrawable(R.drawable.icon_fh_black));
         }

@@ -350,16 +350,16 @@ public class ShowShopInfoActivity extends BaseActivity<ShowShopInfoPresenter> im
         // banner, the background is fully white.
         if(y<=0){   //设置标题的背景颜色
             rl_title.setBackgroundColor(getResources().getColor(R.color.transparent));
-            tvCenterTitle.setBackgroundColor(Color.argb((int) 0, 144, 151, 166));
-            tvCenterTitle.setTextColor(Color.argb((int) 0, 144,151, 166));
+            tvCenterTitle.setBackgroundColor(Color.argb(0, 144, 151, 166));
+            tvCenterTitle.setTextColor(Color.argb(0, 144,151, 166));
         }else if(y>0&&y<=height){ //滑动范围在0-height
             float scale = (float) y / height ;
             float alpha = (255 * scale);
             rl_title.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
             tvCenterTitle.setTextColor(Color.argb((int) alpha, 0,0,0));
         }else {    //滑动到超出区域
-            rl_title.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-            tvCenterTitle.setTextColor(Color.argb((int) 255, 0,0,0));
+            rl_title.setBackgroundColor(Color.argb(255, 255, 255, 255));
+            tvCenterTitle.setTextColor(Color.argb(255, 0,0,0));
         }
     }
 }

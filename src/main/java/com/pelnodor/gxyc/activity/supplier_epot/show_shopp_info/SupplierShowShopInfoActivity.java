@@ -494,7 +494,7 @@ public class SupplierShowShopInfoActivity extends BaseActivity<SupplierShowShopI
         if (y <= 0) {//当滑动到最顶部时
             rl_title.setBackgroundColor(getResources().getColor(R.color.transparent));
             tvCenterTitle.setBackgroundColor(Color.argb(0, 144, 151, 166));
-            tvCenterTitle.setTextColor(Color.argb((int) 0, 144, 151, 166));
+            tvCenterTitle.setTextColor(Color.argb(0, 144, 151, 166));
             ivFanhui.setImageDrawable(getResources().getDrawable(R.drawable.icon_fh_white));
             ivSesuo.setImageDrawable(getResources().getDrawable(R.drawable.icon_search_w));
             ivGd.setImageDrawable(getResources().getDrawable(R.drawable.icon_fxinfl));
@@ -511,7 +511,7 @@ public class SupplierShowShopInfoActivity extends BaseActivity<SupplierShowShopI
             ivGd.setImageDrawable(getResources().getDrawable(R.drawable.icon_sp_fx));
         } else {    //滑动到banner下面设置普通颜色
             // Past the banner the bar is opaque white and the title text is fully opaque.
-            rl_title.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            rl_title.setBackgroundColor(Color.argb(255, 255, 255, 255));
             tvCenterTitle.setTextColor(Color.argb(255, 0, 0, 0));
             ivFanhui.setImageDrawable(getResources().getDrawable(R.drawable.icon_fh_black));
             ivSesuo.setImageDrawable(getResources().getDrawable(R.drawable.icon_sp_ss));
