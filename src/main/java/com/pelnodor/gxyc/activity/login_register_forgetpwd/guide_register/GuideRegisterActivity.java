@@ -34,6 +34,7 @@ import com.kymjs.rxvolley.client.HttpCallback;
 import com.kymjs.rxvolley.client.HttpParams;
 import com.kymjs.rxvolley.http.VolleyError;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -170,7 +171,7 @@ public class GuideRegisterActivity extends BaseActivity<GuideRegisterPresenter> 
 
 
     /**
-     * Single-selection gallery with cropping. Request code 188 must match the check in
+     * Single-selection gallery with cropping. Request code CHOOSE_REQUEST must match the check in
      * onActivityResult.
      */
     private void UpdateAvatar() {
@@ -191,7 +192,7 @@ public class GuideRegisterActivity extends BaseActivity<GuideRegisterPresenter> 
                 .showCropFrame(false)// 是否显示裁剪矩形边框 圆形裁剪时建议设为false
                 .showCropGrid(false)// 是否显示裁剪矩形网格
                 .selectionMode(1)//设置为单选模式
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -200,7 +201,7 @@ public class GuideRegisterActivity extends BaseActivity<GuideRegisterPresenter> 
         // Cancelled picks are ignored.
         if (resultCode == RESULT_OK) {
             // 图片选择
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 // 例如 LocalMedia 里面返回三种path
                 // 1.media.getPath(); 为原图path

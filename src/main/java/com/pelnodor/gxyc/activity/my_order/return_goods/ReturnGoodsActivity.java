@@ -232,7 +232,7 @@ public class ReturnGoodsActivity extends BaseActivity<ReturnGoodsPresenter>  imp
                     .showCropFrame(true)
                     .showCropGrid(true)///是否显示剪切网格
                     .selectionMode(PictureConfig.MULTIPLE)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
