@@ -29,12 +29,13 @@ public class AddCarListPresenter extends BasePresenter<AddCarListView> {
             public void onError(String msg) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only the exact "连接错误" message goes to onBinDingPhoneFaile, so the view can
-                    // show its no-network state. Any other text goes to showError.
+                    // Every failure goes to onBinDingPhoneFaile, so the view can show its
+                    // no-network state. Any text other than "连接错误" goes to showError first.
                     if("连接错误".equals(msg)){
                         baseView.onBinDingPhoneFaile();
                     }else {
                         baseView.showError(msg);
+                        baseView.onBinDingPhoneFaile();
                     }
                 }
             }

@@ -8,8 +8,8 @@ import java.util.List;
 public interface AddCarListView extends BaseView {
 
     /**
-     * The presenter calls this only for the "连接错误" message when loading the list. Other errors go
-     * to showError.
+     * The presenter calls this when loading the list fails. Errors other than "连接错误" go to
+     * showError first.
      */
     void onBinDingPhoneFaile();
 

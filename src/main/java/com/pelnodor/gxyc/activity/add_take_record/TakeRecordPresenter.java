@@ -21,9 +21,9 @@ public class TakeRecordPresenter extends BasePresenter<TakeRecordView> {
      * 获取保养记录列表
      */
     public void getGoodCommetList(){
-        // The list result goes to onBinDingPhoneSuccess. A failure whose message is exactly "连接错误"
-        // goes to onBinDingPhoneFaile instead of showError, so the view can show its no-network
-        // state.
+        // The list result goes to onBinDingPhoneSuccess. Any failure goes to onBinDingPhoneFaile,
+        // so the view can show its no-network state; a message other than "连接错误" is shown
+        // through showError first.
         addDisposable(ApiRetrofit.getInstance().getApiService()
                 .getByList("getByList"), new BaseObserver(baseView) {
             @Override
@@ -40,6 +40,7 @@ public class TakeRecordPresenter extends BasePresenter<TakeRecordView> {
                         baseView.onBinDingPhoneFaile();
                     }else {
                         baseView.showError(exception);
+                        baseView.onBinDingPhoneFaile();
 
                     }
                 }

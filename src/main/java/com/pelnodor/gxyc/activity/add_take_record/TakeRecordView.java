@@ -8,7 +8,8 @@ import java.util.List;
 public interface TakeRecordView extends BaseView {
      void onBinDingPhoneSuccess(BaseModel<List<TakeRecordBean>> baseModel);
      /**
-      * Called when the list load fails with the connection error message.
+      * Called when the list load fails, after showError for messages other than the connection
+      * error.
       */
      void onBinDingPhoneFaile();
 

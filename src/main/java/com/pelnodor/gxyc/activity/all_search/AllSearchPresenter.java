@@ -61,12 +61,13 @@ public class AllSearchPresenter extends BasePresenter<AllSearchTypeView> {
                     @Override
                     public void onError(String error) {
                         if (baseView != null) {
-                            // Same split as the class list: a connection error goes to
-                            // onSearTypeFaile, anything else to showError.
+                            // A connection error goes to onSearTypeFaile; anything else goes to
+                            // showError and then onSearTypeFaile, which ends refresh/load-more.
                             if ("连接错误".equals(error)) {
                                 baseView.onSearTypeFaile();
                             } else {
                                 baseView.showError(error);
+                                baseView.onSearTypeFaile();
                             }
                         }
                     }

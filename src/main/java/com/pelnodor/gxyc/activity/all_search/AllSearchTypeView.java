@@ -11,7 +11,8 @@ public interface AllSearchTypeView extends BaseView {
     void onSearTypeSuccess(BaseModel<List<AllSearchBean>> baseModel);//展示结果
 
     /**
-     * Called only for the connection-error message. Other failures go to showError.
+     * Called when the goods search fails. Messages other than the connection error go to showError
+     * first.
      */
     void onSearTypeFaile(); //连接错误
 

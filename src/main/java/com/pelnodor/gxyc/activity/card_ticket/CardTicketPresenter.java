@@ -33,6 +33,7 @@ public class CardTicketPresenter extends BasePresenter<CardTicketView> {
                                 baseView.onPendingPaymentFaile();
                             } else {
                                 baseView.showError(msg);
+                                baseView.onPendingPaymentFaile();
                             }
                         }
                     }

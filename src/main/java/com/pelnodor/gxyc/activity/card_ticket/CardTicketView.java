@@ -13,7 +13,8 @@ public interface CardTicketView extends BaseView {
     void onPendingPaymentSuccess(BaseModel<List<CardTicketBean>> model);
 
     /**
-     * Called only for the connection-error message of the list request.
+     * Called for any failure of the list request, after showError for other than the
+     * connection-error message.
      */
     void onPendingPaymentFaile();
 

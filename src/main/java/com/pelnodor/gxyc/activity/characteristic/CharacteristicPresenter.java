@@ -30,12 +30,13 @@ public class CharacteristicPresenter extends BasePresenter<CharacteristicView> {
             public void onError(String msg) {
                 if (null != baseView) {
                     baseView.hideLoading();
-                    // Only the exact message "连接错误" goes to onBinDingPhoneFaile; any other text is
-                    // shown as an error.
+                    // Every failure goes to onBinDingPhoneFaile; any text other than "连接错误" is
+                    // shown as an error first.
                     if ("连接错误".equals(msg)) {
                         baseView.onBinDingPhoneFaile();
                     } else {
                         baseView.showError(msg);
+                        baseView.onBinDingPhoneFaile();
                     }
                 }
             }

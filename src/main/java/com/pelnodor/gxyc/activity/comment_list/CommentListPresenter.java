@@ -33,12 +33,13 @@ public class CommentListPresenter extends BasePresenter<CommentListView>{
                         // first.
                         if (null != baseView) {
                             baseView.hideLoading();
-                            // Only the message "连接错误" switches the view to the no-network state.
-                            // Any other message is shown as it is.
+                            // Every failure switches the view to the no-network state. Any message
+                            // other than "连接错误" is shown as it is first.
                             if ("连接错误".equals(errorMsg)) {
                                 baseView.onBinDingPhoneFaile();
                             } else {
                                 baseView.showError(errorMsg);
+                                baseView.onBinDingPhoneFaile();
                             }
                         }
                     }

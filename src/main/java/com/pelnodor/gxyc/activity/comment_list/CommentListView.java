@@ -6,7 +6,7 @@ import com.pelnodor.gxyc.base.BaseView;
 import java.util.List;
 
 /**
- * Callbacks for the comment list. Success delivers one page, and failure means a connection error.
+ * Callbacks for the comment list. Success delivers one page, and failure is called for any error.
  */
 public interface CommentListView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<CommentListBean>> faPiaoInquireBean);

@@ -31,13 +31,14 @@ public class CommodityDetailsPresenter extends BasePresenter<CommodityDetailsVie
                     public void onError(String msg) {
                         // baseView may be null here, and then the error is dropped.
                         if (baseView != null) {
-                            // Only this exact connection-error text goes to
-                            // onCommodityDetailsFaile so the view can show its failure state. Any
-                            // other message is shown as-is through showError.
+                            // Every failure goes to onCommodityDetailsFaile so the view can show
+                            // its failure state. Any message other than the exact connection-error
+                            // text is shown as-is through showError first.
                             if ("连接错误".equals(msg)) {
                                 baseView.onCommodityDetailsFaile();
                             } else {
                                 baseView.showError(msg);
+                                baseView.onCommodityDetailsFaile();
                             }
                         }
                     }

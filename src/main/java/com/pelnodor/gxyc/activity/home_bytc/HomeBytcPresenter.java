@@ -29,12 +29,13 @@ public class HomeBytcPresenter extends BasePresenter<HomeBytcView> {
             public void onError(String msg) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only this exact message goes to onBinDingPhoneFail. Every other error text
-                    // is shown through showError.
+                    // Every failure goes to onBinDingPhoneFail. Every error text other than this
+                    // exact message is shown through showError first.
                     if ("连接错误".equals(msg)){
                         baseView.onBinDingPhoneFail();
                     }else {
                         baseView.showError(msg);
+                        baseView.onBinDingPhoneFail();
                     }
 
                 }

@@ -28,12 +28,13 @@ public class HomeStorePresenter extends BasePresenter<HomeStoreView> {
             public void onError(String msg) {
                 baseView.hideLoading();
                 if (baseView != null) {
-                    // Only this exact message goes to onBinDingPhoneFaile; any other message goes
-                    // to showError.
+                    // Every failure goes to onBinDingPhoneFaile; any message other than this exact
+                    // one goes to showError first.
                     if ("连接错误".equals(msg)) {
                         ((HomeStoreView)baseView).onBinDingPhoneFaile();
                     } else {
                         baseView.showError(msg);
+                        ((HomeStoreView)baseView).onBinDingPhoneFaile();
                     }
                 }
             }

@@ -10,7 +10,7 @@ public interface HomeStoreView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<HomeStoreBean>> baseModel);
 
     /**
-     * Called only for the "连接错误" error message.
+     * Called for every error, after showError for messages other than "连接错误".
      */
     void onBinDingPhoneFaile();
 }

@@ -28,12 +28,13 @@ public class IntegralRecorPresenter extends BasePresenter<IntegralRecorView> {
                         // If the view is gone, errors are dropped.
                         if (baseView != null) {
                             baseView.hideLoading();
-                            // Only this exact message switches the view to its no-network state;
-                            // any other message is shown as error text.
+                            // Every failure switches the view to its no-network state; any
+                            // message other than this exact one is shown as error text first.
                             if ("连接错误".equals(msg)) {
                                 baseView.onBinDingPhoneFaile();
                             } else {
                                 baseView.showError(msg);
+                                baseView.onBinDingPhoneFaile();
                             }
                         }
                     }

@@ -16,7 +16,8 @@ public interface IntegralRecorView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<IntegralRecorBean>> bean);
 
     /**
-     * Called only when the request fails with the connection-error message.
+     * Called whenever the request fails, after showError for other than the connection-error
+     * message.
      */
     void onBinDingPhoneFaile();
 }

@@ -31,13 +31,13 @@ public class IntegralSignPresenter extends BasePresenter<IntegralSignView> {
                     public void onError(String errorMsg) {
                         if (baseView != null) {
                             baseView.hideLoading();
-                            // This is an exact string comparison. Only that exact error message
-                            // reaches onGetGxycIndexFail, and every other message goes to
-                            // showError.
+                            // This is an exact string comparison. Every other message goes to
+                            // showError, and then every failure reaches onGetGxycIndexFail.
                             if ("连接错误".equals(errorMsg)){
                                 baseView.onGetGxycIndexFail();
                             }else {
                                 baseView.showError(errorMsg);
+                                baseView.onGetGxycIndexFail();
                             }
 
                         }

@@ -9,7 +9,8 @@ import com.pelnodor.gxyc.base.BaseView;
 public interface IntegralSignView extends BaseView{
     void onGetGxycIndexSuccess(BaseModel<IntegralSignBean> baseModel);
     /**
-     * Called only for the exact connection-error message. Other failures arrive through showError.
+     * Called for every failure of the index. Other than the exact connection-error message, the
+     * message arrives through showError first.
      */
     void onGetGxycIndexFail();
     void onUserQdSuccess(BaseModel<IntegralUserQdBean> baseModel);

@@ -29,6 +29,7 @@ public class MxzcListPresenter extends BasePresenter<MxzcListView> {
                         baseView.onBinDingPhoneFaile();
                     } else {
                         baseView.showError(msg);
+                        baseView.onBinDingPhoneFaile();
                     }
                 }
             }

@@ -36,11 +36,12 @@ public class MyOrderPresenter extends BasePresenter<MyOrderView> {
                     baseView.hideLoading();
 
                     // A connection error goes to onPendingPaymentFaile instead of being shown as a
-                    // message.
+                    // message. Any other error is shown, then goes to onPendingPaymentFaile too.
                     if ("连接错误".equals(errorMsg)) {
                         baseView.onPendingPaymentFaile();
                     } else {
                         baseView.showError(errorMsg);
+                        baseView.onPendingPaymentFaile();
                     }
                 }
             }

@@ -32,12 +32,13 @@ public class MyTcListPresenter extends BasePresenter<MyTcListView> {
             public void onError(String msg) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only this exact message shows the no-network state. Any other message is
-                    // shown as error text.
+                    // Every failure shows the no-network state. Any message other than this exact
+                    // one is shown as error text first.
                     if ("连接错误".equals(msg)) {
                         baseView.onBinDingPhoneFaile();
                     } else {
                         baseView.showError(msg);
+                        baseView.onBinDingPhoneFaile();
                     }
                 }
             }

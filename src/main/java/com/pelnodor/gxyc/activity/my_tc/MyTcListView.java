@@ -16,7 +16,7 @@ public interface MyTcListView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<MyTctListBean>> data);
 
     /**
-     * Called only for a connection error.
+     * Called for every error, after showError for other than a connection error.
      */
     void onBinDingPhoneFaile();
 }

@@ -32,12 +32,13 @@ public class MyWalletPresenter extends BasePresenter<MyWalletView> {
                     public void onError(String errorMgs) {
                         if (baseView != null) {
                             baseView.hideLoading();
-                            // Only the exact message "连接错误" switches to the no-network state.
-                            // Every other error is just shown as a message.
+                            // Every failure switches to the no-network state. Every error other
+                            // than the exact message "连接错误" is shown as a message first.
                             if ("连接错误".equals(errorMgs)) {
                                 baseView.onBinDingPhoneFaile();
                             } else {
                                 baseView.showError(errorMgs);
+                                baseView.onBinDingPhoneFaile();
 
                             }
                         }

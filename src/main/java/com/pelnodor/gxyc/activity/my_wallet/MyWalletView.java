@@ -11,7 +11,7 @@ public interface MyWalletView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<MyWalletBean> result);
 
     /**
-     * Called only for connection errors.
+     * Called for every error, after showError for other than connection errors.
      */
     void onBinDingPhoneFaile();
 

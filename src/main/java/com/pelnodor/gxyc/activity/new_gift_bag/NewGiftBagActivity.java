@@ -145,7 +145,7 @@ public class NewGiftBagActivity extends BaseActivity<NewGiftBagPresenter> implem
 
     @Override
     public void onBinDingPhoneFaile() {
-        // Called only for the "连接错误" error message. It shows the retryable no-network state and
+        // Called for every error of the page load. It shows the retryable no-network state and
         // stops the refresh.
         customRl.showLoadNONetWork();
         refreshLayout.finishRefresh();

@@ -26,12 +26,13 @@ public class NewGiftBagPresenter extends BasePresenter<NewGiftBagView> {
             @Override
             public void onError(String errorMsg) {
                 if (baseView != null) {
-                    // Only the exact text "连接错误" selects the no-network state. Any other message
-                    // is shown through showError.
+                    // Every error selects the no-network state. Any message other than the exact
+                    // text "连接错误" is first shown through showError.
                     if ("连接错误".equals(errorMsg)) {
                         baseView.onBinDingPhoneFaile();
                     } else {
                         baseView.showError(errorMsg);
+                        baseView.onBinDingPhoneFaile();
                     }
                 }
             }

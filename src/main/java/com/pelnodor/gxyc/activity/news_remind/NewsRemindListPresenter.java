@@ -31,12 +31,13 @@ public class NewsRemindListPresenter extends BasePresenter<NewsRemindListView> {
             public void onError(String msg) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only the exact message "连接错误" leads to the no-network state. Every other
-                    // message is shown through showError.
+                    // Every error leads to the no-network state. Any message other than "连接错误" is
+                    // first shown through showError.
                     if ("连接错误".equals(msg)) {
                         baseView.onBinDingPhoneFaile();
                     } else {
                         baseView.showError(msg);
+                        baseView.onBinDingPhoneFaile();
                     }
                 }
             }

@@ -6,8 +6,8 @@ import com.pelnodor.gxyc.base.BaseView;
 import java.util.List;
 
 /**
- * Callbacks for the message list request. onBinDingPhoneFaile is used only for the connection
- * error.
+ * Callbacks for the message list request. onBinDingPhoneFaile is used for any failure of that
+ * request.
  */
 public interface NewsRemindListView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<NewsRemindListListBean>> activylListBean);

@@ -32,12 +32,13 @@ public class PromotionCenterPresenter extends BasePresenter<PromotionCenterView>
                     public void onError(String msg) {
                         if (baseView != null) {
                             baseView.hideLoading();
-                            // A connection error goes to the fail callback. Any other message is
-                            // shown as an error.
+                            // Every error goes to the fail callback. Any message other than a
+                            // connection error is first shown as an error.
                             if ("连接错误".equals(msg)){
                                 baseView.onBinDingPhoneFail();
                             }else {
                                 baseView.showError(msg);
+                                baseView.onBinDingPhoneFail();
                             }
                         }
                     }

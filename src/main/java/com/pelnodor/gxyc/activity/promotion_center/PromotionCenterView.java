@@ -10,7 +10,7 @@ public interface PromotionCenterView extends BaseView {
      */
     void onBinDingPhoneSuccess(BaseModel<PromotionCenterBean> baseModelBaseModel);
     /**
-     * Called only when the promotion center request fails with the connection error message.
+     * Called whenever the promotion center request fails, whatever the error message.
      */
     void onBinDingPhoneFail();
 

@@ -33,6 +33,7 @@ public class ReceiveCodePresenter extends BasePresenter<ReceiveCodeView> {
                                 baseView.onQuanListFaile();
                             } else {
                                 baseView.showError(msg);
+                                baseView.onQuanListFaile();
                             }
                         }
                     }

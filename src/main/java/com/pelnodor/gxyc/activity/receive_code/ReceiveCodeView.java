@@ -10,7 +10,7 @@ public interface ReceiveCodeView extends BaseView {
     void onQuanListSuccess(BaseModel<List<ReceiveCodeBean>> model);
 
     /**
-     * Called only for the connection-error message of the list request.
+     * Called for any failure of the list request.
      */
     void onQuanListFaile();
 

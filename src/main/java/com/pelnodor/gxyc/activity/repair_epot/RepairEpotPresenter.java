@@ -15,8 +15,8 @@ public class RepairEpotPresenter extends BasePresenter<RepairEpotUsView> {
     }
 
     /**
-     * This is the first load, with a loading indicator. An error equal to the connection-error
-     * literal sends the view into its failed state and shows no message.
+     * This is the first load, with a loading indicator. Every error sends the view into its failed
+     * state; only an error other than the connection-error literal also shows its message.
      */
     public void getIndex(String uid) {
         baseView.showLoading();
@@ -35,6 +35,7 @@ public class RepairEpotPresenter extends BasePresenter<RepairEpotUsView> {
                         baseView.onHomeFragmentFaile();
                     }else {
                        baseView.showError(msg);
+                       baseView.onHomeFragmentFaile();
                     }
                 }
             }

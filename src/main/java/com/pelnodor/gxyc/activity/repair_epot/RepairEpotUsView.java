@@ -10,7 +10,7 @@ public interface RepairEpotUsView extends BaseView{
     void onHomeFragmentSuccess(BaseModel<RepairEpotBean> baseModel);
 
     /**
-     * Called in place of showError when getIndex fails with the connection-error message.
+     * Called whenever getIndex fails; other messages than the connection error are shown first.
      */
     void onHomeFragmentFaile();
 

@@ -30,13 +30,13 @@ public class ResidentInfoPresenter extends BasePresenter<ResidentInfoView> {
                 if (baseView == null) {
                     return;
                 } else {
-                    // Only this exact message text counts as a connection failure and goes to
-                    // onTypeFail. Any other text is shown as it is, so a change to that wording
-                    // sends such failures to showError.
+                    // Every failure goes to onTypeFail. Any text other than this exact message
+                    // is first shown as it is through showError.
                     if ("连接错误".equals(errorMsg)) {
                         baseView.onTypeFail();
                     } else {
                         baseView.showError(errorMsg);
+                        baseView.onTypeFail();
                     }
 
                 }
@@ -68,6 +68,7 @@ public class ResidentInfoPresenter extends BasePresenter<ResidentInfoView> {
                         baseView.onTypeFail();
                     } else {
                         baseView.showError(errorMsg);
+                        baseView.onTypeFail();
                     }
 
                 }

@@ -9,7 +9,7 @@ public interface ResidentInfoView extends BaseView {
     void onShopTypeSuccess(BaseModel<List<ShopTypeInfoBean>> shopTypeInfoBeanBaseModel);
 
     /**
-     * Called for a connection error from either type request.
+     * Called for any error from either type request.
      */
     void onTypeFail();
 

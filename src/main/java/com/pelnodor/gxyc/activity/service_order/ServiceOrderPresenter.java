@@ -32,12 +32,14 @@ public class ServiceOrderPresenter extends BasePresenter<ServiceOrderView> {
             public void onError(String msg) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // The connection-error message goes to onPendingPaymentFaile so the view can
-                    // show its own failure state. Any other message is shown as text.
+                    // Every error goes to onPendingPaymentFaile so the view can show its own
+                    // failure state. Any message other than the connection-error one is first
+                    // shown as text.
                     if ("连接错误".equals(msg)) {
                         baseView.onPendingPaymentFaile();
                     } else {
                         baseView.showError(msg);
+                        baseView.onPendingPaymentFaile();
                     }
                 }
             }

@@ -10,7 +10,7 @@ public interface ServiceOrderView extends BaseView {
     void onPendingPaymentSuccess(BaseModel<List<ServiceOrderBean>> res);
 
     /**
-     * Called only for the connection-error message of the list request.
+     * Called for any failure of the list request.
      */
     void onPendingPaymentFaile();
 

@@ -33,14 +33,15 @@ public class ShareCarCommentListPresenter extends BasePresenter<ShareCarCommentL
 
             @Override
             public void onError(String msg) {
-                // The view may already be gone. The "连接错误" message goes to onBinDingPhoneFail, and
-                // every other message goes to showError.
+                // The view may already be gone. Every message goes to onBinDingPhoneFail, and every
+                // message other than "连接错误" first goes to showError.
                 if (baseView != null) {
                     baseView.hideLoading();
                     if ("连接错误".equals(msg)) {
                         baseView.onBinDingPhoneFail();
                     } else {
                         baseView.showError(msg);
+                        baseView.onBinDingPhoneFail();
                     }
                 }
             }

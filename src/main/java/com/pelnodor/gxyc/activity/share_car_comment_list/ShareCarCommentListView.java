@@ -13,7 +13,7 @@ public interface ShareCarCommentListView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<ShareCarCommentListBean>> response);
 
     /**
-     * Called only when the error message is "连接错误".
+     * Called for every error; messages other than "连接错误" are shown first.
      */
     void  onBinDingPhoneFail();
 

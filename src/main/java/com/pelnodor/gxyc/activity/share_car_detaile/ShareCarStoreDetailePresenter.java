@@ -32,12 +32,13 @@ public class ShareCarStoreDetailePresenter extends BasePresenter<ShareCarStoreDe
                             // hideLoading runs on both error paths, so the loading indicator
                             // always clears.
                             baseView.hideLoading();
-                            // Only this exact message goes to onBinDingPhoneFail. Every other
-                            // error text goes to showError.
+                            // Every error goes to onBinDingPhoneFail. Any error text other than
+                            // this exact message first goes to showError.
                             if ("连接错误".equals(e)) {
                                 baseView.onBinDingPhoneFail();
                             } else {
                                 baseView.showError(e);
+                                baseView.onBinDingPhoneFail();
                             }
                         }
                     }

@@ -4,8 +4,8 @@ import com.pelnodor.gxyc.base.BaseModel;
 import com.pelnodor.gxyc.base.BaseView;
 
 /**
- * Callbacks for the shop detail load: the full model on success, and onBinDingPhoneFail only for
- * the connection-error message.
+ * Callbacks for the shop detail load: the full model on success, and onBinDingPhoneFail for any
+ * error.
  */
 public interface ShareCarStoreDetaileView extends BaseView {
 

@@ -33,13 +33,14 @@ public class ShareCarOrderRecordPresenter extends BasePresenter<ShareCarOrderRec
             public void onError(String msg) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // A message equal to "连接错误" goes to onBinDingPhoneFail instead of showError.
-                    // Every other message is shown.
+                    // A message equal to "连接错误" goes to onBinDingPhoneFail only. Every other
+                    // message is shown, then also goes to onBinDingPhoneFail.
                     if ("连接错误".equals(msg)){
                         baseView.onBinDingPhoneFail();
                         return;
                     }
                     baseView.showError(msg);
+                    baseView.onBinDingPhoneFail();
 
                 }
             }

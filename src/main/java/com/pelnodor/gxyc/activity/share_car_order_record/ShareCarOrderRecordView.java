@@ -13,7 +13,7 @@ public interface ShareCarOrderRecordView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<ShareCarOrderRecordBean>> bindingBean);
 
     /**
-     * Called only for the "连接错误" message from the list request.
+     * Called for any error from the list request.
      */
     void onBinDingPhoneFail();
 

@@ -31,12 +31,13 @@ public class ShareCarStorePresenter extends BasePresenter<ShareCarStoreView> {
             public void onError(String error) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only this exact connection-error text goes to onBinDingPhoneFaile. Any other
-                    // message goes to showError.
+                    // Every error goes to onBinDingPhoneFaile. Any message other than this exact
+                    // connection-error text first goes to showError.
                     if ("连接错误".equals(error)) {
                         baseView.onBinDingPhoneFaile();
                     } else {
                         baseView.showError(error);
+                        baseView.onBinDingPhoneFaile();
                     }
 
                 }

@@ -6,8 +6,8 @@ import com.pelnodor.gxyc.base.BaseView;
 import java.util.List;
 
 /**
- * Callbacks from the presenter. onBinDingPhoneFaile is called only for the connection-error
- * message.
+ * Callbacks from the presenter. onBinDingPhoneFaile is called for any failure of the list
+ * request.
  */
 public interface ShareCarStoreView  extends BaseView{
     void onBinDingPhoneSuccess(BaseModel<List<ShareCarStoreBean>> baseModel);

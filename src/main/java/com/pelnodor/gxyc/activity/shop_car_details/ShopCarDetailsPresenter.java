@@ -37,8 +37,8 @@ public class ShopCarDetailsPresenter extends BasePresenter<ShopCarDetailsView> {
     }
 
     /**
-     * Loads cart settlement details through onShopCarDetailsSuccess. Unlike buyNowJS, a "连接错误"
-     * error here calls onShopCarDetailsFaile instead of being dropped.
+     * Loads cart settlement details through onShopCarDetailsSuccess. Unlike buyNowJS, every error
+     * here calls onShopCarDetailsFaile, after showError for messages other than "连接错误".
      */
     public void gwcJS(String productcode, String pcount) {
         baseView.showLoading();
@@ -57,6 +57,7 @@ public class ShopCarDetailsPresenter extends BasePresenter<ShopCarDetailsView> {
                         baseView.onShopCarDetailsFaile();
                     }else {
                         baseView.showError(errorMsg);
+                        baseView.onShopCarDetailsFaile();
                     }
                 }
             }

@@ -4,7 +4,7 @@ import com.pelnodor.gxyc.base.BaseModel;
 import com.pelnodor.gxyc.base.BaseView;
 
 /**
- * Callbacks for ShopCarDetailsPresenter: the gwcJS result, the gwcJS connection-error case, and
+ * Callbacks for ShopCarDetailsPresenter: the gwcJS result, the gwcJS failure case, and
  * the gwcUpOrder result.
  */
 public interface ShopCarDetailsView extends BaseView {

@@ -145,8 +145,8 @@ public void onBinDingPhoneSuccess(BaseModel<List<SpecialGoodsBean>> listBaseMode
 
 @Override
 public void onBinDingPhoneFaile() {
-      // Only a connection error reaches this method. The presenter shows other errors as a
-      // message.
+      // Every error reaches this method. The presenter first shows other errors than a
+      // connection error as a message.
       customRl.showLoadNONetWork();
       stopRefresh();
   }

@@ -28,12 +28,13 @@ public class SpecialGoodsPresenter extends BasePresenter<SpecialGoodsView> {
               public void onError(String msg) {
                   if (baseView != null) {
                       baseView.hideLoading();
-                      // Only the exact message "连接错误" switches to the no-network state. Any other
-                      // text is shown as an error.
+                      // Every error switches to the no-network state. Any text other than the exact
+                      // message "连接错误" is first shown as an error.
                       if ("连接错误".equals(msg)) {
                               ((SpecialGoodsView)baseView).onBinDingPhoneFaile();
                       } else {
                               baseView.showError(msg);
+                              ((SpecialGoodsView)baseView).onBinDingPhoneFaile();
                       }
                   }
               }

@@ -31,12 +31,13 @@ public class SuitableCarGoodsListPresenter extends BasePresenter<SuitableCarGood
                         // the error is dropped.
                         if (baseView != null) {
                             baseView.hideLoading();
-                            // Only this exact connection-error text goes to onBinDingPhoneFaile.
-                            // Any other message is shown through showError.
+                            // Every error goes to onBinDingPhoneFaile. Any message other than this
+                            // exact connection-error text is first shown through showError.
                             if ("连接错误".equals(msg)) {
                                 baseView.onBinDingPhoneFaile();
                             } else {
                                 baseView.showError(msg);
+                                baseView.onBinDingPhoneFaile();
                             }
                         }
                     }

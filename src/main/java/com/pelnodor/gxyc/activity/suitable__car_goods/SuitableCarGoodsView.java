@@ -9,7 +9,7 @@ public interface SuitableCarGoodsView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<SuitableCarGoodsListBean>> result);
 
     /**
-     * Called only when the presenter receives the connection-error message.
+     * Called whenever the presenter receives an error.
      */
     void onBinDingPhoneFaile();
 

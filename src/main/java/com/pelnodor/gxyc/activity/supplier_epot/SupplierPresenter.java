@@ -33,12 +33,13 @@ public class SupplierPresenter extends BasePresenter<SupplierEpotView> {
             public void onError(String msg) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only the "连接错误" message switches the screen to its no-network state. Any
-                    // other message is shown as error text.
+                    // Every error switches the screen to its no-network state. Any message other
+                    // than "连接错误" is first shown as error text.
                     if ("连接错误".equals(msg)) {
                         baseView.onHomeFragmentFaile();
                     } else {
                         baseView.showError(msg);
+                        baseView.onHomeFragmentFaile();
                     }
                 }
             }

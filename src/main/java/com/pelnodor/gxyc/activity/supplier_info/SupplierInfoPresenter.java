@@ -24,12 +24,13 @@ public class SupplierInfoPresenter extends BasePresenter<SuppliertInfoView> {
             @Override
             public void onError(String msg) {
                 if (baseView != null) {
-                    // Only this exact message goes to onTypeFail, the retryable no-network state;
-                    // all other errors go to showError.
+                    // Every error goes to onTypeFail, the retryable no-network state; errors
+                    // other than this exact message first go to showError.
                     if ("连接错误".equals(msg)) {
                         baseView.onTypeFail();
                     } else {
                         baseView.showError(msg);
+                        baseView.onTypeFail();
                     }
 
                 }

@@ -6,7 +6,7 @@ import com.pelnodor.gxyc.base.BaseView;
 import java.util.List;
 
 /**
- * Callbacks from SupplierInfoPresenter. onTypeFail is used only for connection errors.
+ * Callbacks from SupplierInfoPresenter. onTypeFail is used for any error.
  */
 public interface SuppliertInfoView extends BaseView {
     void onServerTypeSuccess(BaseModel<List<SupplierTypeInfoBean>> listBaseModel);

@@ -64,12 +64,13 @@ public class TechnicianInfoPresenter extends BasePresenter<TechnicianInfoView> {
             public void onError(String msg) {
                 baseView.hideLoading();
                 if (baseView != null) {
-                    // Here a connection error goes to onTypeFail instead of showError, so the view
-                    // handles a missing category list itself.
+                    // Here every error goes to onTypeFail, so the view handles a missing category
+                    // list itself; errors other than a connection error are first shown.
                     if("连接错误".equals(msg)){
                         baseView.onTypeFail();
                     }else{
                         baseView.showError(msg);
+                        baseView.onTypeFail();
                     }
                 }
             }

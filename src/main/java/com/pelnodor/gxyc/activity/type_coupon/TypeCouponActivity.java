@@ -181,8 +181,8 @@ public class TypeCouponActivity extends BaseActivity<TypeCouponPresenter> implem
 
     @Override
     public void onBinDingPhoneFaile() {
-        // Reached only for connection errors; the presenter reports other errors through
-        // showError.
+        // Reached for every error; the presenter first reports other errors than connection
+        // errors through showError.
         customRl.showLoadNONetWork();
         stopRefresh();
     }

@@ -37,13 +37,14 @@ public class TypeCouponPresenter extends BasePresenter<TypeCouponView> {
                     baseView.hideLoading();
 
 
-                    // Only the exact message "连接错误" counts as a connection failure and shows the
-                    // no-network state; any other message is shown as an error.
+                    // Every error shows the no-network state; any message other than the exact
+                    // "连接错误" is first shown as an error.
                     if ("连接错误".equals(msg)) {
                         baseView.onBinDingPhoneFaile();
 
                     } else {
                         baseView.showError(msg);
+                        baseView.onBinDingPhoneFaile();
 
                     }
 

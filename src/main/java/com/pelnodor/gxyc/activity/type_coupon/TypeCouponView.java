@@ -12,7 +12,7 @@ public interface TypeCouponView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<TypeCouponBean>> data);
 
     /**
-     * Called only for connection errors.
+     * Called for every error.
      */
     void onBinDingPhoneFaile();
 

@@ -28,12 +28,13 @@ public class MemberTaoCanPresenter extends BasePresenter<MemberTaoCanView> {
                     public void onError(String errorMessage) {
                         if (baseView == null) return;
                         baseView.hideLoading();
-                        // Only the connection-error message goes to onBinDingPhoneFaile. Every
-                        // other message is shown through showError.
+                        // Every error goes to onBinDingPhoneFaile. Any message other than the
+                        // connection-error one is first shown through showError.
                         if ("连接错误".equals(errorMessage)) {
                             ((MemberTaoCanView) baseView).onBinDingPhoneFaile();
                         } else {
                             baseView.showError(errorMessage);
+                            ((MemberTaoCanView) baseView).onBinDingPhoneFaile();
                         }
                     }
                 });

@@ -13,7 +13,7 @@ public interface MemberTaoCanView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<MemberTaoCanBean>> model);
 
     /**
-     * Called only for a connection error.
+     * Called for every error.
      */
     void onBinDingPhoneFaile();
 

@@ -28,12 +28,13 @@ public class MyCardsPresenter extends BasePresenter<MyCardsView> {
                 // The view may already be gone when an error arrives.
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only this exact message goes to the failure callback; any other message is
-                    // shown as an error.
+                    // Every error goes to the failure callback; any message other than this
+                    // exact one is first shown as an error.
                     if ("连接错误".equals(msg)) {
                         baseView.onBinDingPhoneFaile();
                     } else {
                         baseView.showError(msg);
+                        baseView.onBinDingPhoneFaile();
                     }
                 }
             }

@@ -9,7 +9,7 @@ public interface MyCardsView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<MyCardsBean>> baseModel);
 
     /**
-     * Called only for the connection-error message; other errors go to showError.
+     * Called for every error; other errors than the connection error go to showError first.
      */
     void onBinDingPhoneFaile();
 }

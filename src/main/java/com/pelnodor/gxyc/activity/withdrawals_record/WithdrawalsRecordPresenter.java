@@ -29,14 +29,16 @@ public class WithdrawalsRecordPresenter extends BasePresenter<WithdrawalsRecordV
             }
             @Override
             public void onError(String msg) {
-                // Loading is hidden first. The message "连接错误" goes to onBinDingPhoneFaile, which
-                // stops the refresh indicator. Any other message goes only to showError.
+                // Loading is hidden first. Every message goes to onBinDingPhoneFaile, which stops
+                // the refresh indicator. Any message other than "连接错误" is first shown through
+                // showError.
                 if (baseView!=null) {
                     baseView.hideLoading();
                     if ("连接错误".equals(msg)) {
                         baseView.onBinDingPhoneFaile();
                     }else {
                         baseView.showError(msg);
+                        baseView.onBinDingPhoneFaile();
                     }
                 }
             }

@@ -6,8 +6,8 @@ import com.pelnodor.gxyc.base.BaseView;
 import java.util.List;
 
 /**
- * Callbacks for the withdrawal record page: one page of records on success, or a connection
- * failure.
+ * Callbacks for the withdrawal record page: one page of records on success, or a failed
+ * request.
  */
 public interface WithdrawalsRecordView extends BaseView {
     //提现记录列表

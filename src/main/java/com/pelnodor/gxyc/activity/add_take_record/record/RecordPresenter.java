@@ -27,12 +27,13 @@ public class RecordPresenter extends BasePresenter<RecordView> {
             public void onError(String msg) {
                 if (null != baseView) {
                     baseView.hideLoading();
-                    // Only the "连接错误" message reaches the view's failure callback. Any other
-                    // message is just shown as an error.
+                    // Every failure reaches the view's failure callback. Any message other than
+                    // "连接错误" is shown as an error first.
                     if ("连接错误".equals(msg)) {
                         baseView.onBinDingPhoneFaile();
                     } else {
                         baseView.showError(msg);
+                        baseView.onBinDingPhoneFaile();
                     }
                 }
             }

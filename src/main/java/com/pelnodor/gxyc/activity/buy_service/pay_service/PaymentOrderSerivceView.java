@@ -6,8 +6,8 @@ import com.pelnodor.gxyc.base.BaseView;
 import java.util.List;
 
 /**
- * Callbacks from the presenter. onPaymentFail is called only on a connection error while loading
- * installment options.
+ * Callbacks from the presenter. onPaymentFail is called on any error while loading installment
+ * options, after showError for messages other than the connection error.
  */
 public interface PaymentOrderSerivceView extends BaseView {
     void onPaymentOrderFqSuccess(BaseModel<List<PaymentOrderFqServiceBean>> data);

@@ -75,12 +75,14 @@ public class PaymentOrderServicePresenter extends BasePresenter<PaymentOrderSeri
                     public void onError(String errorMsg) {
                         if (baseView != null) {
                             baseView.hideLoading();
-                            // Unlike the order calls, a connection error here switches the page to
-                            // its no-network state, and tapping that state retries the load.
+                            // Unlike the order calls, any error here switches the page to its
+                            // no-network state (after showing a non-connection message), and
+                            // tapping that state retries the load.
                             if ("连接错误".equals(errorMsg)) {
                                 baseView.onPaymentFail();
                             } else {
                                 baseView.showError(errorMsg);
+                                baseView.onPaymentFail();
                             }
                         }
                     }

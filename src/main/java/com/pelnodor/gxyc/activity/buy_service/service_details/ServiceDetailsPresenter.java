@@ -27,6 +27,7 @@ public class ServiceDetailsPresenter extends BasePresenter<ServiceDetailsView> {
                                 baseView.onServiceDetailsFaile();
                             } else {
                                 baseView.showError(msg);
+                                baseView.onServiceDetailsFaile();
                             }
                         }
                     }

@@ -8,7 +8,7 @@ public interface ServiceDetailsView extends BaseView {
     void onServiceDetailsSuccess(BaseModel<ServiceDetailsBean> baseModel);
 
     /**
-     * Only for the "连接错误" message of the detail request.
+     * For any failure of the detail request; other messages than "连接错误" go to showError first.
      */
     void onServiceDetailsFaile();
 

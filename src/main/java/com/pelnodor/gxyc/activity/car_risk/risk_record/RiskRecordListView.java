@@ -9,7 +9,8 @@ public interface RiskRecordListView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<RiskRecordListBean>> bankCardList);
 
     /**
-     * Called only for the one fixed connection message. Other errors go to showError.
+     * Called for every failure. Errors other than the fixed connection message go to showError
+     * first.
      */
     void onBinDingPhoneFaile();
 }

@@ -26,12 +26,13 @@ public  class RiskRecordPresenter extends BasePresenter<RiskRecordListView> {
             public void onError(String errorMsg) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // This exact message text switches the screen to its no-network state. Any
-                    // other message is shown through showError.
+                    // Every failure switches the screen to its no-network state. Any message other
+                    // than this exact text is shown through showError first.
                     if ("连接错误".equals(errorMsg)){
                         baseView.onBinDingPhoneFaile();
                     }else {
                         baseView.showError(errorMsg);
+                        baseView.onBinDingPhoneFaile();
                     }
                 }
 

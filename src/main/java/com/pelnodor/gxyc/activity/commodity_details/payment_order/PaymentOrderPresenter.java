@@ -111,12 +111,14 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentOrderView> {
                     public void onError(String msg) {
                         if (null != baseView) {
                             baseView.hideLoading();
-                            // Unlike the payment calls, a connection error here switches to the
-                            // no-network state, and tapping that state retries.
+                            // Unlike the payment calls, any error here switches to the no-network
+                            // state (after showing a non-connection message), and tapping that
+                            // state retries.
                             if ("连接错误".equals(msg)) {
                                 ((PaymentOrderView) baseView).onPaymentFail();
                             } else {
                                 baseView.showError(msg);
+                                ((PaymentOrderView) baseView).onPaymentFail();
                             }
                         }
                     }

@@ -31,7 +31,8 @@ public interface PaymentOrderView extends BaseView {
     void onPaymentOrderYeSuccess(BaseModel response);
 
     /**
-     * Called only when the installment list request fails with a connection error.
+     * Called when the installment list request fails, after showError for messages other than the
+     * connection error.
      */
     void onPaymentFail();
 }

@@ -6,8 +6,8 @@ import com.pelnodor.gxyc.base.BaseObserver;
 import com.pelnodor.gxyc.base.BasePresenter;
 
 /**
- * Loads the market index for a MarketView. Only the connection-error message goes to
- * onMarketFaile; any other failure text is shown with showError.
+ * Loads the market index for a MarketView. Every failure goes to onMarketFaile; any failure text
+ * other than the connection-error message is shown with showError first.
  */
 public class MarketPresenter extends BasePresenter<MarketView> {
     public MarketPresenter(MarketView view) {
@@ -27,11 +27,12 @@ public class MarketPresenter extends BasePresenter<MarketView> {
                 if (baseView != null) {
                     baseView.hideLoading();
                     // Matched by exact text, so any other wording of a network failure is shown as
-                    // a plain error.
+                    // a plain error before onMarketFaile.
                     if ("连接错误".equals(msg)) {
                         baseView.onMarketFaile();
                     } else {
                         baseView.showError(msg);
+                        baseView.onMarketFaile();
                     }
 
                 }

@@ -7,7 +7,8 @@ public interface MarketView extends BaseView {
 
 
     /**
-     * Called only for the connection-error message; other failures arrive through showError.
+     * Called for every failure; messages other than the connection error also arrive through
+     * showError first.
      */
     void onMarketFaile();
 

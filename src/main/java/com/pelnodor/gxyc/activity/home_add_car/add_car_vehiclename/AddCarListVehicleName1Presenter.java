@@ -26,12 +26,13 @@ public class AddCarListVehicleName1Presenter extends BasePresenter<AddCarListVeh
             public void onError(String msg) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only the exact message "连接错误" shows the no-network view; any other message
-                    // goes to showError.
+                    // Every failure shows the no-network view; any message other than "连接错误"
+                    // goes to showError first.
                     if ("连接错误".equals(msg)) {
                         baseView.onBinDingPhoneFail();
                     } else {
                         baseView.showError(msg);
+                        baseView.onBinDingPhoneFail();
                     }
                 }
             }

@@ -27,12 +27,13 @@ public class HomeBytcNumOrderPresenter extends BasePresenter<HomeBytcNumOrderVie
             public void onError(String msg) {
                 if (baseView!=null){
                     baseView.hideLoading();
-                    // A message equal to this fixed text goes to onBinDingPhoneFail; any other
-                    // message is shown through showError.
+                    // Every failure goes to onBinDingPhoneFail; a message other than this fixed
+                    // text is shown through showError first.
                     if ("连接错误".equals(msg)){
                         baseView.onBinDingPhoneFail();
                     }else {
                         baseView.showError(msg);
+                        baseView.onBinDingPhoneFail();
                     }
                 }
             }

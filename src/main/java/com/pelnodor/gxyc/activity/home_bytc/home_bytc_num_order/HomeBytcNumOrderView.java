@@ -11,7 +11,8 @@ public interface HomeBytcNumOrderView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<HomeBytcNumOrderBean> baseModel);
 
     /**
-     * Called only when that request fails with the fixed connection-error text.
+     * Called whenever that request fails, after showError for other than the fixed
+     * connection-error text.
      */
     void onBinDingPhoneFail();
 

@@ -271,8 +271,7 @@ public class HomeBytcPaymentOrderActivity extends BaseActivity<HomeBytcPaymentOr
     }
 
     /**
-     * Reached only when the instalment query fails with a connection error. Tapping the layout
-     * then retries.
+     * Reached whenever the instalment query fails. Tapping the layout then retries.
      */
     @Override
     public void onPaymentFail() {

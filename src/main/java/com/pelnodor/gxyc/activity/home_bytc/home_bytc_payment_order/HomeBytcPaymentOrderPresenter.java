@@ -96,12 +96,13 @@ public class HomeBytcPaymentOrderPresenter extends BasePresenter<HomeBytcPayment
             public void onError(String msg) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Here a connection error switches the screen to the no-network state, where a
-                    // tap retries. Other errors appear as messages.
+                    // Here any error switches the screen to the no-network state, where a tap
+                    // retries. Errors other than a connection error appear as messages first.
                     if ("连接错误".equals(msg)) {
                         baseView.onPaymentFail();
                     }else {
                         baseView.showError(msg);
+                        baseView.onPaymentFail();
                     }
 
                 }

@@ -7,8 +7,8 @@ import com.pelnodor.gxyc.base.BaseView;
 import java.util.List;
 
 /**
- * Presenter callbacks. onPaymentFail is called only for a connection error in the instalment
- * query.
+ * Presenter callbacks. onPaymentFail is called for any error in the instalment query, after
+ * showError for other than a connection error.
  */
 public interface HomeBytcPaymentOrderView extends BaseView {
 

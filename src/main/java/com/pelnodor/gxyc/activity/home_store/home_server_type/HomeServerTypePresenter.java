@@ -14,8 +14,8 @@ public class HomeServerTypePresenter extends BasePresenter<HomeServerTypeView> {
     }
 
     /**
-     * Only a response of exactly the connection-error text goes to onBinDingPhoneFail, which shows
-     * the no-network state. Any other message is passed to showError.
+     * Every failure goes to onBinDingPhoneFail, which shows the no-network state. Any message other
+     * than exactly the connection-error text is passed to showError first.
      */
     public void getStoreList(String  ShopID) {
         addDisposable(ApiRetrofit.getInstance().getApiService().getShopServer("getShopServer",ShopID),
@@ -37,6 +37,7 @@ public class HomeServerTypePresenter extends BasePresenter<HomeServerTypeView> {
                                 baseView.onBinDingPhoneFail();
                             } else {
                                 baseView.showError(errorMsg);
+                                baseView.onBinDingPhoneFail();
                             }
                         }
                     }

@@ -38,12 +38,14 @@ public class AfterSalesOrderPresenter extends BasePresenter<AfterSalesOrderView>
                     public void onError(String msg) {
                         if (baseView != null) {
                             baseView.hideLoading();
-                            // Only this exact message goes to onBinDingPhoneFaile, which shows the
-                            // no-network state. Any other message is shown as error text.
+                            // Every failure goes to onBinDingPhoneFaile, which shows the no-network
+                            // state. Any message other than this exact one is shown as error text
+                            // first.
                             if ("连接错误".equals(msg)) {
                                 baseView.onBinDingPhoneFaile();
                             } else {
                                 baseView.showError(msg);
+                                baseView.onBinDingPhoneFaile();
                             }
                         }
                     }

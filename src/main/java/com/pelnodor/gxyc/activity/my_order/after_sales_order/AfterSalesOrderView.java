@@ -6,7 +6,7 @@ import com.pelnodor.gxyc.base.BaseView;
 import java.util.List;
 
 /**
- * Callbacks for the after-sales list. The failure callback is used only for connection errors.
+ * Callbacks for the after-sales list. The failure callback is used for every error.
  */
 public interface AfterSalesOrderView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<AfterSalesOrderBean>> model);

@@ -33,6 +33,7 @@ public class OrderEvaluatePresenter extends BasePresenter<OrderEvaluateView> {
                                 baseView.onPlShowFaile();
                             } else {
                                 baseView.showError(msg);
+                                baseView.onPlShowFaile();
                             }
                         }
                     }

@@ -6,8 +6,8 @@ import com.pelnodor.gxyc.base.BaseView;
 import java.util.List;
 
 /**
- * Callbacks of OrderEvaluatePresenter. The fail call comes only with the connection-error message;
- * other errors arrive through showError.
+ * Callbacks of OrderEvaluatePresenter. The fail call comes for every plShow error; errors other
+ * than the connection-error message arrive through showError first.
  */
 public interface OrderEvaluateView extends BaseView {
 

@@ -35,12 +35,13 @@ public class AddressManagementPresenter extends BasePresenter<AddressManagementV
                 // guarded.
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only the "连接错误" message goes to onAddAddressBeanFail. Every other message is
-                    // shown as an error.
+                    // Every failure goes to onAddAddressBeanFail. Every message other than "连接错误"
+                    // is shown as an error first.
                     if ("连接错误".equals(errorMessage)) {
                         baseView.onAddAddressBeanFail();
                     } else {
                         baseView.showError(errorMessage);
+                        baseView.onAddAddressBeanFail();
                     }
                 }
             }

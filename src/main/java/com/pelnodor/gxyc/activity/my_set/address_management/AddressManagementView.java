@@ -12,7 +12,7 @@ public interface AddressManagementView extends BaseView {
      */
     void onAddAddressBeanSuccess(BaseModel<List<AddressManagementBean>> model);
     /**
-     * Called only when loading the list fails with "连接错误".
+     * Called whenever loading the list fails, after showError for messages other than "连接错误".
      */
     void onAddAddressBeanFail();
 

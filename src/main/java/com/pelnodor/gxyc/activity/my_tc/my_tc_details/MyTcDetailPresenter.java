@@ -31,6 +31,7 @@ public class MyTcDetailPresenter extends BasePresenter<MyTcDetailView> {
                                 baseView.onTcDetailFail();
                             } else {
                                 baseView.showError(msg);
+                                baseView.onTcDetailFail();
                             }
                         }
                     }

@@ -8,7 +8,7 @@ public interface MyTcDetailView extends BaseView {
     void onTcDetailSuccess(BaseModel<MyTcDetailBean> model);
 
     /**
-     * Called only for the connection-error message.
+     * Called for every error, after showError for other than the connection-error message.
      */
     void onTcDetailFail();
 }

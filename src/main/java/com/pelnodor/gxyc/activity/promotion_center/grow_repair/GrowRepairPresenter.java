@@ -32,6 +32,7 @@ public class GrowRepairPresenter extends BasePresenter<GrowRepairView> {
                         baseView.onBinDingPhoneFail();
                     } else {
                         baseView.showError(error);
+                        baseView.onBinDingPhoneFail();
                     }
                 }
 

@@ -128,8 +128,8 @@ public class OneGrowRepairActivity extends BaseActivity<OneGrowRepairPresenter> 
 
     @Override
     public void onBinDingPhoneFail() {
-        // The presenter calls this only for the connection-error message. Other errors go to
-        // showError instead.
+        // The presenter calls this for every error. Other errors than the connection error go
+        // to showError first.
         customRl.showLoadNONetWork();
     }
 }

@@ -32,6 +32,7 @@ public class OneGrowRepairPresenter extends BasePresenter<OneGrowRepairView> {
                         baseView.onBinDingPhoneFail();
                     } else {
                         baseView.showError(error);
+                        baseView.onBinDingPhoneFail();
                     }
                 }
 

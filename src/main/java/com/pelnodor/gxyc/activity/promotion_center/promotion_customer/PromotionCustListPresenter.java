@@ -25,12 +25,13 @@ public class PromotionCustListPresenter extends BasePresenter<PromotionCusttList
             public void onError(String error) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only this exact error text shows the no-network state. Any other error is
-                    // shown as a message, and the state layout stays as it is.
+                    // Every error shows the no-network state. Any error other than this exact text
+                    // is first shown as a message.
                     if ("连接错误".equals(error)) {
                         ((PromotionCusttListView) baseView).onBinDingPhoneFaile();
                     } else {
                         baseView.showError(error);
+                        ((PromotionCusttListView) baseView).onBinDingPhoneFaile();
                     }
                 }
             }

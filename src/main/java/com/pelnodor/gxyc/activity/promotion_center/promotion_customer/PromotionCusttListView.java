@@ -6,7 +6,7 @@ import com.pelnodor.gxyc.base.BaseView;
 import java.util.List;
 
 /**
- * Callbacks the presenter uses for the customer list request: a loaded page, or a connection
+ * Callbacks the presenter uses for the customer list request: a loaded page, or any
  * failure.
  */
 public interface PromotionCusttListView extends BaseView {

@@ -195,8 +195,8 @@ public class PromotionRecodeActivity extends BaseActivity<PromotionRecodePresent
 
     @Override
     public void onBinDingPhoneFail() {
-        // Reached only for the connection-error message. Any other error text goes to showError
-        // instead.
+        // Reached for every error. Any error text other than the connection-error message goes to
+        // showError first.
         stopRefresh();
         customRl.showLoadNONetWork();
     }

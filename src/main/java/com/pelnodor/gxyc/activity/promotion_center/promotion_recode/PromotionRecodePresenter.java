@@ -33,12 +33,13 @@ public class PromotionRecodePresenter extends BasePresenter<PromotionRecodeView>
                     public void onError(String msg) {
                         if (baseView != null) {
                             baseView.hideLoading();
-                            // Only this exact message shows the no-network state. Any other text
-                            // is passed to showError.
+                            // Every error shows the no-network state. Any text other than this
+                            // exact message is first passed to showError.
                             if("连接错误".equals(msg)) {
                                 baseView.onBinDingPhoneFail();
                             }else {
                                 baseView.showError(msg);
+                                baseView.onBinDingPhoneFail();
                             }
                         }
                     }

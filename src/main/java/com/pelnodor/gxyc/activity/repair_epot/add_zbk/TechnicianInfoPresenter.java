@@ -64,12 +64,13 @@ public class TechnicianInfoPresenter extends BasePresenter<TechnicianInfoView> {
             public void onError(String errorMsg) {
                 baseView.hideLoading();
                 if (baseView != null) {
-                    // On the connection-error message the view gets onTypeFail instead of
-                    // showError, so it handles that case itself.
+                    // Every error reaches onTypeFail; any message other than the connection-error
+                    // one is first shown through showError.
                     if ("连接错误".equals(errorMsg)) {
                         baseView.onTypeFail();
                     } else {
                         baseView.showError(errorMsg);
+                        baseView.onTypeFail();
                     }
                 }
             }

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Callbacks for the two technician requests: submit success, category list, and category
- * connection failure.
+ * list failure.
  */
 public interface TechnicianInfoView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel model);

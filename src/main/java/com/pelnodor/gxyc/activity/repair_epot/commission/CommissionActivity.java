@@ -207,8 +207,8 @@ public class CommissionActivity extends BaseActivity<CommissionPresenter> implem
 
     @Override
     public void onBinDingPhoneFaile() {
-        // Called only for the connection-error text. Other errors are shown by the presenter as a
-        // message and leave the state layout unchanged.
+        // Called for every error. Other errors than the connection-error text are first shown by
+        // the presenter as a message.
         customRl.showLoadNONetWork();
         stopRefresh();
 

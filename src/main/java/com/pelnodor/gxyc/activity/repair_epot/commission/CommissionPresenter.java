@@ -31,12 +31,13 @@ public class CommissionPresenter extends BasePresenter<CommissionView> {
                                 if (baseView != null) {
                                     // 取消页面加载
                                     baseView.hideLoading();
-                                    // Only the exact text "连接错误" switches to the no-network state.
-                                    // Any other message goes to showError.
+                                    // Every error switches to the no-network state. Any message
+                                    // other than the exact text "连接错误" first goes to showError.
                                     if ("连接错误".equals(errorMsg)) {
                                         baseView.onBinDingPhoneFaile();
                                     } else {
                                         baseView.showError(errorMsg);
+                                        baseView.onBinDingPhoneFaile();
                                     }
                                 }
                             }

@@ -4,7 +4,7 @@ import com.pelnodor.gxyc.base.BaseModel;
 import com.pelnodor.gxyc.base.BaseView;
 
 /**
- * Presenter callbacks. Success carries one page of data, and failure means a connection error.
+ * Presenter callbacks. Success carries one page of data, and failure means the request failed.
  */
 public interface CommissionView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<CommissionBean> baseModel );

@@ -182,7 +182,7 @@ public class CustListActivity extends BaseActivity<CustListPresenter> implements
 
     @Override
     public void onBinDingPhoneFaile() {
-        // Reached only for the connection-error text from the presenter.
+        // Reached for every error from the presenter.
         customRl.showLoadNONetWork();
         stopRefresh();
 

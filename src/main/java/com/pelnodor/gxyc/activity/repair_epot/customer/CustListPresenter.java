@@ -30,12 +30,13 @@ public class CustListPresenter extends BasePresenter<CusttListView> {
                                 if (baseView != null) {
                                     // 取消页面加载
                                     baseView.hideLoading();
-                                    // Only this exact error text leads to the no-network layout.
-                                    // Everything else is shown as a message.
+                                    // Every error leads to the no-network layout. Any error other
+                                    // than this exact text is first shown as a message.
                                     if ("连接错误".equals(errorMsg)) {
                                         baseView.onBinDingPhoneFaile();
                                     } else {
                                         baseView.showError(errorMsg);
+                                        baseView.onBinDingPhoneFaile();
                                     }
                                 }
                             }

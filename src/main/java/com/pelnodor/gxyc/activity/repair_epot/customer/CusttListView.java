@@ -6,8 +6,8 @@ import com.pelnodor.gxyc.base.BaseView;
 import java.util.List;
 
 /**
- * Presenter callbacks. Success carries one page of customers, and failure means a connection
- * error.
+ * Presenter callbacks. Success carries one page of customers, and failure means the request
+ * failed.
  */
 public interface CusttListView extends BaseView {
   void onBinDingPhoneSuccess(BaseModel<List<CustListBean>> baseModel );

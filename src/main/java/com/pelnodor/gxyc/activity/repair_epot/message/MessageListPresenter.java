@@ -31,12 +31,13 @@ public class MessageListPresenter extends BasePresenter<MessageListView> {
                     return;
                 }
                 baseView.hideLoading();
-                // Only the connection-error message switches the screen to the no-network state.
-                // Any other message is shown as an error, and the list state stays as it was.
+                // Every error switches the screen to the no-network state. Any message other than
+                // the connection-error one is first shown as an error.
                 if ("连接错误".equals(msg)) {
                     ((MessageListView) baseView).onBinDingPhoneFaile();
                 }else{
                     baseView.showError(msg);
+                    ((MessageListView) baseView).onBinDingPhoneFaile();
                 }
             }
         });

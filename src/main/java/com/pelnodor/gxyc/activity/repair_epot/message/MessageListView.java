@@ -14,7 +14,7 @@ public interface MessageListView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<MessageListListBean>> responseBody);
 
     /**
-     * Called only for the connection-error case.
+     * Called for every failed list request.
      */
     void onBinDingPhoneFaile();
 }

@@ -29,13 +29,14 @@ public class RepairStroeManagPresenter extends BasePresenter<RepairStroeManagVie
                         // Returns before touching the view once it is gone.
                         if (baseView == null) return;
                         baseView.hideLoading();
-                        // Only this exact message goes to onHomeFragmentFaile. Any other message
-                        // is shown through showError.
+                        // Every error goes to onHomeFragmentFaile. Any message other than this
+                        // exact one is first shown through showError.
                         if("连接错误".equals(msg)){
                             baseView.onHomeFragmentFaile();
                         }else {
 
                             baseView.showError(msg);
+                            baseView.onHomeFragmentFaile();
                         }
                     }
                 });

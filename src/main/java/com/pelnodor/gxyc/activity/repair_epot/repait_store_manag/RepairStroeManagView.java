@@ -7,8 +7,8 @@ public interface RepairStroeManagView extends BaseView {
     void onRepairAddStroeSuccess(BaseModel<RepairAddStroeManagBean> model);
     void onHomeFragmentSuccess(BaseModel<RepairStroeManagBean> model);
     /**
-     * Both presenter requests call this when the connection fails, so it cannot tell a failed load
-     * from a failed update.
+     * A failed load calls this for any error and a failed update only when the connection fails,
+     * so it cannot tell a failed load from a failed update.
      */
     void onHomeFragmentFaile();
 }

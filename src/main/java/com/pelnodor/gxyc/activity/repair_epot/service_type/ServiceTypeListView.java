@@ -9,8 +9,8 @@ public interface ServiceTypeListView extends BaseView {
 
 
     /**
-     * Receives the service list; onBinDingPhoneFaile is called only when that list request fails
-     * with a connection error.
+     * Receives the service list; onBinDingPhoneFaile is called whenever that list request
+     * fails.
      */
     void onBinDingPhoneSuccess(BaseModel<List<ServiceTypeListBean>> BaseModel);
 

@@ -18,8 +18,8 @@ public class ServiceTypePresenter extends BasePresenter<ServiceTypeListView> {
      * 服务类型列表
      */
     public void getGoodCommetList(String mUserId) {
-        // A connection error goes to onBinDingPhoneFaile instead of showError; any other message
-        // is shown as an error.
+        // Every error goes to onBinDingPhoneFaile; any message other than a connection error is
+        // first shown as an error.
         addDisposable(ApiRetrofit.getInstance().getApiService().getServerList("getServerList",mUserId), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel model) {
@@ -35,6 +35,7 @@ public class ServiceTypePresenter extends BasePresenter<ServiceTypeListView> {
                         baseView.onBinDingPhoneFaile();
                     }else {
                         baseView.showError(message);
+                        baseView.onBinDingPhoneFaile();
                     }
                 }
             }

@@ -25,12 +25,13 @@ public class ShowShopInfoPresenter extends BasePresenter<ShowShopInfoView> {
             public void onError(String errorMsg) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only this exact message goes to onHomeFragmentFaile. Any other text, null
-                    // included, goes to showError, since the constant is on the left.
+                    // Every error goes to onHomeFragmentFaile. Any other text, null included, first
+                    // goes to showError, since the constant is on the left.
                     if ("连接错误".equals(errorMsg)) {
                         baseView.onHomeFragmentFaile();
                     } else {
                         baseView.showError(errorMsg);
+                        baseView.onHomeFragmentFaile();
                     }
                 }
             }

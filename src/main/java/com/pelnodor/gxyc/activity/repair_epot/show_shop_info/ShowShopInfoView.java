@@ -6,7 +6,7 @@ import com.pelnodor.gxyc.base.BaseView;
 public interface ShowShopInfoView extends BaseView {
     void onHomeFragmentSuccess(BaseModel<ShowShopInfoBean> response);
     /**
-     * Called only for the one message matched exactly in onError.
+     * Called for every error in onError, after showError unless it is the connection error.
      */
     void onHomeFragmentFaile();
 }

@@ -138,8 +138,8 @@ public class YuanGongListActivity extends BaseActivity<YuanGongListPresenter> im
 
     @Override
     public void onBinDingPhoneFaile() {
-        // Reached only for the one message the presenter matches exactly. Other errors go to
-        // showError and leave the current state.
+        // Reached for every error. Errors other than the one message the presenter matches exactly
+        // go to showError first.
         customRl.showLoadNONetWork();
     }
 

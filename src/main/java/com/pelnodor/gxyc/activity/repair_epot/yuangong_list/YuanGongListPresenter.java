@@ -28,12 +28,13 @@ public class YuanGongListPresenter extends BasePresenter<YuanGongListView> {
             public void onError(String errorMsg) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only this exact message goes to onBinDingPhoneFaile. Any other text, null
-                    // included, goes to showError.
+                    // Every error goes to onBinDingPhoneFaile. Any other text, null included,
+                    // first goes to showError.
                     if ("连接错误".equals(errorMsg)) {
                         baseView.onBinDingPhoneFaile();
                     } else {
                         baseView.showError(errorMsg);
+                        baseView.onBinDingPhoneFaile();
                     }
                 }
             }

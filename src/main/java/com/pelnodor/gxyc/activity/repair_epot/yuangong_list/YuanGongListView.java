@@ -12,7 +12,7 @@ public interface YuanGongListView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<YuanGongListBean>> response);
 
     /**
-     * Called only for the one message matched exactly in onError.
+     * Called for every error in onError, after showError unless it is the connection error.
      */
     void onBinDingPhoneFaile();
 }

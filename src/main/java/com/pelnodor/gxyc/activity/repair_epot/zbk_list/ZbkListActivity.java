@@ -198,8 +198,8 @@ public class ZbkListActivity extends BaseActivity<ZbkListPresenter> implements Z
 
     @Override
     public void onBinDingPhoneFaile() {
-        // Reached only for connection errors; the presenter reports other errors through
-        // showError.
+        // Reached for every error; the presenter first reports other errors than connection
+        // errors through showError.
         customRl.showLoadNONetWork();
         stopRefresh();
     }

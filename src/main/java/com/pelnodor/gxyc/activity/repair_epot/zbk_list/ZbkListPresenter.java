@@ -36,12 +36,13 @@ public class ZbkListPresenter extends BasePresenter<ZbkListView> {
 
                         if (baseView != null) {
                             baseView.hideLoading();
-                            // Only the exact message "连接错误" goes to onBinDingPhoneFaile; any other
-                            // message is shown through showError.
+                            // Every error goes to onBinDingPhoneFaile; any message other than
+                            // "连接错误" is first shown through showError.
                             if ("连接错误".equals(msg)) {
                                 ((ZbkListView) baseView).onBinDingPhoneFaile();
                             } else {
                                 baseView.showError(msg);
+                                ((ZbkListView) baseView).onBinDingPhoneFaile();
                             }
                         }
                     }

@@ -6,7 +6,7 @@ import com.pelnodor.gxyc.base.BaseView;
 import java.util.List;
 
 /**
- * Callbacks for one page of data and for a connection failure.
+ * Callbacks for one page of data and for a failed request.
  */
 public interface ZbkListView extends BaseView {
     /**保卡列表
@@ -15,7 +15,7 @@ public interface ZbkListView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<ZbkListBean>> model);
 
     /**
-     * Called only for connection errors.
+     * Called for every error.
      */
     void onBinDingPhoneFaile();
 }

@@ -75,11 +75,12 @@ public class PaymentRescueOrderPresenter extends BasePresenter<PaymentOrderView>
                 if (baseView != null) {
                     baseView.hideLoading();
                     if ("连接错误".equals(msg)) {
-                        // Unlike the two payment calls, a "连接错误" failure here also notifies the
-                        // view through onPaymentFail.
+                        // Unlike the two payment calls, every failure here also notifies the
+                        // view through onPaymentFail, after showError for other messages.
                         baseView.onPaymentFail();
                     } else {
                         baseView.showError(msg);
+                        baseView.onPaymentFail();
                     }
                 }
             }

@@ -154,7 +154,7 @@ public class RescueOrderDetailActivity extends BaseActivity<RescueOrderDetailPre
 
     @Override
     public void onBinDingPhoneFail() {
-        // Reached only for the presenter's "连接错误" message. Other errors go to showError.
+        // Reached for every error. Other errors than "连接错误" go to showError first.
         customRl.showLoadNONetWork();
     }
 

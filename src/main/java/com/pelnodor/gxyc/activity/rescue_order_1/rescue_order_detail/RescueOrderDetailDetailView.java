@@ -4,7 +4,7 @@ import com.pelnodor.gxyc.base.BaseModel;
 import com.pelnodor.gxyc.base.BaseView;
 
 /**
- * Success carries the order detail response. Failure is used only for a connection error.
+ * Success carries the order detail response. Failure is used for any error.
  */
 public interface RescueOrderDetailDetailView extends BaseView {
 

@@ -30,12 +30,13 @@ public class RescueOrderDetailPresenter extends BasePresenter<RescueOrderDetailD
             public void onError(String errMessage) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only the exact message "连接错误" leads to the no-network view, which also
-                    // retries on tap. Any other message goes to showError.
+                    // Every error leads to the no-network view, which also retries on tap. Any
+                    // message other than "连接错误" first goes to showError.
                     if ("连接错误".equals(errMessage)) {
                         baseView.onBinDingPhoneFail();
                     } else {
                         baseView.showError(errMessage);
+                        baseView.onBinDingPhoneFail();
                     }
                 }
             }

@@ -30,12 +30,13 @@ public class ShareCarListPresenter extends BasePresenter<ShareCarListView> {
             public void onError(String errorMsg) {
                 if (baseView!=null){
                     baseView.hideLoading();
-                    // Only the exact message "连接错误" puts the view into its no-network state. Every
-                    // other error is shown as a message.
+                    // Every error puts the view into its no-network state. Any error other than the
+                    // exact message "连接错误" is first shown as a message.
                     if ("连接错误".equals(errorMsg)){
                         baseView.onBinDingPhoneFaile();
                     }else{
                         baseView.showError(errorMsg);
+                        baseView.onBinDingPhoneFaile();
                     }
 
                 }

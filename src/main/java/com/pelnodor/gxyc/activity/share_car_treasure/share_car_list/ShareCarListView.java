@@ -6,7 +6,7 @@ import com.pelnodor.gxyc.base.BaseView;
 import java.util.List;
 
 /**
- * Callbacks for the history list. onBinDingPhoneFaile is called only for connection errors.
+ * Callbacks for the history list. onBinDingPhoneFaile is called for any error.
  */
 public interface ShareCarListView extends BaseView {
     void onBinDingPhoneSuccess(BaseModel<List<ShareCarListBean>> bean);

@@ -44,12 +44,13 @@ public class SpOrderPresenter extends BasePresenter<SpOrderView> {
             public void onError(String msg) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only the exact "连接错误" message goes to onPendingPaymentFaile; any other
-                    // message goes to showError. Loading is hidden on both paths.
+                    // Every error goes to onPendingPaymentFaile; any message other than "连接错误"
+                    // first goes to showError. Loading is hidden on both paths.
                     if ("连接错误".equals(msg)) {
                         baseView.onPendingPaymentFaile();
                     } else {
                         baseView.showError(msg);
+                        baseView.onPendingPaymentFaile();
                     }
                 }
 

@@ -63,6 +63,7 @@ public class SupplierShowShopInfoPresenter extends BasePresenter<SupplierShopInf
                                 ((SupplierShopInfoView) baseView).onSearTypeFaile();
                             } else {
                                 baseView.showError(msg);
+                                ((SupplierShopInfoView) baseView).onSearTypeFaile();
                             }
                         }
                     }

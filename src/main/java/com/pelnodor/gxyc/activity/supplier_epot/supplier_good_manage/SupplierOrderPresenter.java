@@ -28,13 +28,14 @@ public class SupplierOrderPresenter extends BasePresenter<SupplierOrderView> {
                 // On error, baseView is checked before any use.
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // That exact connection-error message goes to onPendingPaymentFaile so the
-                    // list screen can show its own failure state. Any other message goes to
-                    // showError.
+                    // Every error goes to onPendingPaymentFaile so the list screen can show its
+                    // own failure state. Any message other than that exact connection-error one
+                    // first goes to showError.
                     if ("连接错误".equals(errorMeg)) {
                         baseView.onPendingPaymentFaile();
                     } else {
                         baseView.showError(errorMeg);
+                        baseView.onPendingPaymentFaile();
                     }
                 }
             }

@@ -12,7 +12,7 @@ public interface SupplierOrderView extends BaseView {
     void onPendingPaymentSuccess(BaseModel<List<SupplierOrderBean>> baseModel);//上架、待上架列表
 
     /**
-     * Called only for the connection-error message while loading the list.
+     * Called for any error while loading the list.
      */
     void onPendingPaymentFaile();
 

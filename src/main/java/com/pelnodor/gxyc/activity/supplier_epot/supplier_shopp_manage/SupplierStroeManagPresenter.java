@@ -33,13 +33,13 @@ public class SupplierStroeManagPresenter extends BasePresenter<SupplierStroeMana
                     public void onError(String message) {
                         if (baseView != null) {
                             baseView.hideLoading();
-                            // Only the exact message 连接错误 switches the page to the no-network
-                            // state; any other message is shown as an error and leaves the page
-                            // state unchanged.
+                            // Every error switches the page to the no-network state; any message
+                            // other than 连接错误 is first shown as an error.
                             if ("连接错误".equals(message)) {
                                 ((SupplierStroeManagView) baseView).onHomeFragmentFaile();
                             } else {
                                 baseView.showError(message);
+                                ((SupplierStroeManagView) baseView).onHomeFragmentFaile();
                             }
                         }
                     }

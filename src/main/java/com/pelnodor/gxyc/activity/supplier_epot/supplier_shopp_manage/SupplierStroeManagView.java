@@ -11,7 +11,7 @@ public interface SupplierStroeManagView extends BaseView {
     void onRepairAddStroeSuccess(BaseModel<SupplierAddStroeManagBean> model);
 
     /**
-     * Called for a connection error from either request, load or save.
+     * Called for any error of the load and for a connection error of the save.
      */
     void onHomeFragmentFaile();
 }

@@ -276,7 +276,7 @@ public class MemberOrderActivity extends BaseActivity<MemberOrderPresenter> impl
 
     @Override
     public void onPaymentFail() {
-        // Shown only for the "连接错误" error; tapping it retries the request.
+        // Shown for every error of the request; tapping it retries the request.
         customRl.showLoadNONetWork();
     }
 

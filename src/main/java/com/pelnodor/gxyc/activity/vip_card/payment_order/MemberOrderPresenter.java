@@ -113,12 +113,13 @@ public class MemberOrderPresenter extends BasePresenter<MemberOrderView> {
                         if (baseView != null) {
                             baseView.hideLoading();
                             String str = "连接错误";
-                            // For the instalment list, "连接错误" switches the screen to its retryable
-                            // no-network state instead of showing a message.
+                            // For the instalment list, every error switches the screen to its
+                            // retryable no-network state; any message other than "连接错误" is shown first.
                             if (str.equals(e)) {
                                 ((MemberOrderView) baseView).onPaymentFail();
                             } else {
                                 baseView.showError(e);
+                                ((MemberOrderView) baseView).onPaymentFail();
                             }
                         }
                     }

@@ -14,7 +14,7 @@ public interface MemberOrderView extends BaseView {
     void onPaymentOrderFqSuccess(BaseModel<List<PaymentOrderFqBean>> data) ;
     void onPaymentOrderWxSuccess(BaseModel<MemberOrderWxBean> data) ;
     /**
-     * Called only when the instalment-list request fails with "连接错误".
+     * Called whenever the instalment-list request fails.
      */
     void onPaymentFail();
 

@@ -27,12 +27,14 @@ public class BaoYangPresenter extends BasePresenter<BaoYangView> {
             public void onError(String errorMessage) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only the exact message "连接错误" switches the view to its no-network state; any
-                    // other message is shown as an error.
+                    // Every error switches the view to its no-network state; any message other than
+                    // "连接错误" is first shown as an error.
                     if ("连接错误".equals(errorMessage))
                         ((BaoYangView) baseView).onPendingPaymentFaile();
-                    else
+                    else {
                         baseView.showError(errorMessage);
+                        ((BaoYangView) baseView).onPendingPaymentFaile();
+                    }
                 }
             }
         });

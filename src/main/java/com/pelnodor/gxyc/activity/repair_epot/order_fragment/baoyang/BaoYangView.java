@@ -12,7 +12,7 @@ public interface BaoYangView extends BaseView {
     void onPendingPaymentSuccess(BaseModel<List<BaoYangBean>> data);
 
     /**
-     * Called when the request fails with a connection error.
+     * Called when the request fails, whatever the error.
      */
     void onPendingPaymentFaile();
 }

@@ -28,12 +28,13 @@ public class FuWuPresenter extends BasePresenter<FuWuView> {
             public void onError(String msg) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only this exact connection-error message goes to the no-network state. Every
-                    // other message is shown as an error text.
+                    // Every error goes to the no-network state. Any message other than this exact
+                    // connection-error one is first shown as an error text.
                     if ("连接错误".equals(msg)) {
                         ((FuWuView) baseView).onPendingPaymentFaile();
                     } else {
                         baseView.showError(msg);
+                        ((FuWuView) baseView).onPendingPaymentFaile();
                     }
                 }
             }

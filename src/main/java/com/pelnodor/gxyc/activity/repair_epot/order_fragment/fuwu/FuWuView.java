@@ -9,7 +9,7 @@ public interface FuWuView extends BaseView {
     void onPendingPaymentSuccess(BaseModel<List<FuWuBean>> model);
 
     /**
-     * Called only when the request fails with the connection-error message.
+     * Called whenever the request fails, whatever the error message.
      */
     void onPendingPaymentFaile();
 }

@@ -38,6 +38,7 @@ public class LuJiuPresenter extends BasePresenter<LuJiuView> {
                                 baseView.onPendingPaymentFaile();
                             } else {
                                 baseView.showError(message);
+                                baseView.onPendingPaymentFaile();
                             }
                         }
                     }

@@ -10,7 +10,7 @@ public interface LuJiuView extends BaseView {
     void onPendingPaymentSuccess(BaseModel<List<LuJiuBean>> stringBaseModel);
 
     /**
-     * Called only for connection errors. Other errors arrive through showError.
+     * Called for every error. Other errors than connection errors arrive through showError first.
      */
     void onPendingPaymentFaile();
 }

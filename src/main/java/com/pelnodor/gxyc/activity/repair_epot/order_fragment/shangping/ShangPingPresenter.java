@@ -29,13 +29,14 @@ public class ShangPingPresenter extends BasePresenter<ShangPingView> {
                         // If the view is null, all error handling is skipped.
                         if (baseView != null) {
                             baseView.hideLoading();
-                            // Only this exact message goes to onPendingPaymentFaile; any other
-                            // error is shown through showError.
+                            // Every error goes to onPendingPaymentFaile; any error other than
+                            // this exact message is first shown through showError.
                             if ("连接错误".equals(msg)){
                                 ((ShangPingView) baseView).onPendingPaymentFaile();
                             }
                             else {
                                 baseView.showError(msg);
+                                ((ShangPingView) baseView).onPendingPaymentFaile();
                             }
 
                         }

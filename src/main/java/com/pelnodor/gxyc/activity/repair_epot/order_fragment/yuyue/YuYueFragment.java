@@ -286,7 +286,8 @@ public class YuYueFragment extends BaseFragment<YuYuePresenter> implements YuYue
     }
 
     /**
-     * Reached for a "连接错误" error from either the order request or the service-type request.
+     * Reached for any error of the order request and for a "连接错误" error of the service-type
+     * request.
      */
     @Override
     public void onPendingPaymentFaile() {

@@ -30,12 +30,13 @@ public class YuYuePresenter extends BasePresenter<YuYueView> {
           public void onError(String msg) {
             if (baseView != null) {
               baseView.hideLoading();
-              // Only the exact "连接错误" message switches the view to the no-network state; any other
-              // message is shown as an error.
+              // Every error switches the view to the no-network state; any message other than
+              // "连接错误" is first shown as an error.
               if ("连接错误".equals(msg)) {
                 baseView.onPendingPaymentFaile();
               } else {
                 baseView.showError(msg);
+                baseView.onPendingPaymentFaile();
               }
             }
           }

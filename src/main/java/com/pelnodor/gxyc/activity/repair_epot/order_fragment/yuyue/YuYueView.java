@@ -13,7 +13,7 @@ public interface YuYueView extends BaseView {
   void onPendingPaymentSuccess(BaseModel<List<YuYueBean>> model);
 
   /**
-   * Used for connection errors from both presenter requests.
+   * Used for every error of the order request and for connection errors of the service request.
    */
   void onPendingPaymentFaile();
 

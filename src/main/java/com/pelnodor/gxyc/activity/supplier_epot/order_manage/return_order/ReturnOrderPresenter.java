@@ -29,12 +29,13 @@ public class ReturnOrderPresenter extends BasePresenter<ReturnOrderView>{
 					public void onError(String errorMsg) {
 						if (baseView != null) {
 							baseView.hideLoading();
-							// Only this exact message is treated as a connection failure. Every
-							// other error goes to showError.
+							// Every error goes to onPendingPaymentFaile. Any error other than this
+							// exact connection-failure message first goes to showError.
 							if ("连接错误".equals(errorMsg)) {
 								baseView.onPendingPaymentFaile();
 							}else{
 								baseView.showError(errorMsg);
+								baseView.onPendingPaymentFaile();
 							}
 						}
 					}

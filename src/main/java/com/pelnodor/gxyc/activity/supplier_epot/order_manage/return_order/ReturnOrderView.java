@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface ReturnOrderView extends BaseView {
 	/**
-	 * Called when loading the list fails with a connection error.
+	 * Called when loading the list fails, whatever the error.
 	 */
 	void onPendingPaymentFaile();
 

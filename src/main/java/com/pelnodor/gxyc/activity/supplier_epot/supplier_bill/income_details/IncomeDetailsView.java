@@ -10,7 +10,7 @@ public interface IncomeDetailsView extends BaseView {
     void onIncomeDetailsSuccess(BaseModel<List<IncomeDetailsBean>> baseModel);
 
     /**
-     * "连接错误"
+     * Any error, "连接错误" included
      */
     void onIncomeDetailsFail();
 }

@@ -159,7 +159,7 @@ public class BaoYangDetailActivity extends BaseActivity<BaoYangDetailPresenter> 
 
     @Override
     public void onBinDingPhoneFail() {
-        // Reached only for the "连接错误" message; other errors go to showError in the presenter.
+        // Reached for every error; other errors than "连接错误" go to showError first.
         customRl.showLoadNONetWork();
     }
 

@@ -31,13 +31,14 @@ public class BaoYangDetailPresenter extends BasePresenter<BaoYangDetailView> {
 						// The view is checked for null before any callback in the error path.
 						if (baseView != null) {
 							baseView.hideLoading();
-							// Only this exact message leads to the retry state; any other text
-							// goes to showError.
+							// Every error leads to the retry state; any text other than this
+							// exact message first goes to showError.
 							if ("连接错误".equals(msg)){
 								baseView.onBinDingPhoneFail();
 
 							}else {
 								baseView.showError(msg);
+								baseView.onBinDingPhoneFail();
 							}
 
 						}

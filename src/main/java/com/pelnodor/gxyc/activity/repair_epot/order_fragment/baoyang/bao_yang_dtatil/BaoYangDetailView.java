@@ -4,7 +4,7 @@ import com.pelnodor.gxyc.base.BaseModel;
 import com.pelnodor.gxyc.base.BaseView;
 
 /**
- * Results of the order detail request; the fail callback is used only for connection errors.
+ * Results of the order detail request; the fail callback is used for any error.
  */
 public interface BaoYangDetailView extends BaseView {
 

@@ -4,7 +4,7 @@ import com.pelnodor.gxyc.base.BaseModel;
 import com.pelnodor.gxyc.base.BaseView;
 
 /**
- * Success carries the order-detail reply. Fail is used only for the connection-error message.
+ * Success carries the order-detail reply. Fail is used for any error of that request.
  */
 public interface LuJiuOrderDetailDetailView extends BaseView {
     /**

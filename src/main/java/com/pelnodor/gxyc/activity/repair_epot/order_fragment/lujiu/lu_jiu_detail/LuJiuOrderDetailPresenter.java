@@ -30,12 +30,13 @@ public class LuJiuOrderDetailPresenter extends BasePresenter<LuJiuOrderDetailDet
             public void onError(String msg) {
                 if (baseView != null) {
                     baseView.hideLoading();
-                    // Only the exact message "连接错误" goes to onBinDingPhoneFail. Any other text is
+                    // Every error goes to onBinDingPhoneFail. Any text other than "连接错误" is first
                     // shown through showError.
                     if ("连接错误".equals(msg)) {
                         baseView.onBinDingPhoneFail();
                     } else {
                         baseView.showError(msg);
+                        baseView.onBinDingPhoneFail();
                     }
                 }
             }
