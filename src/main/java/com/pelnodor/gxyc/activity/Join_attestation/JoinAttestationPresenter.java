@@ -60,7 +60,7 @@ public class JoinAttestationPresenter extends BasePresenter<JoinAttestationView>
                 // The success result is delivered by casting baseView to JoinAttestationView, so
                 // the view given to the constructor must implement that interface.
                 baseView.hideLoading();
-                ((JoinAttestationView) baseView).onBinDingPhoneSuccess(bankSealResultBaseModel);
+                baseView.onBinDingPhoneSuccess(bankSealResultBaseModel);
             }
 
             @Override
@@ -118,7 +118,7 @@ public class JoinAttestationPresenter extends BasePresenter<JoinAttestationView>
             @Override
             public void onSuccess(BaseModel<JoinSuplierBean> bankSealResultBaseModel) {
                 baseView.hideLoading();
-                ((JoinAttestationView) baseView).onSupplieerSuccess(bankSealResultBaseModel);
+                baseView.onSupplieerSuccess(bankSealResultBaseModel);
             }
 
             @Override

@@ -29,7 +29,7 @@ public class TakeRecordPresenter extends BasePresenter<TakeRecordView> {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 baseView.hideLoading();
-                ((TakeRecordView) baseView).onBinDingPhoneSuccess(baseModel);
+                baseView.onBinDingPhoneSuccess(baseModel);
             }
 
             @Override
@@ -59,7 +59,7 @@ public class TakeRecordPresenter extends BasePresenter<TakeRecordView> {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 baseView.hideLoading();
-                ((TakeRecordView) baseView).onTakeAddRecordBeanSuccess(baseModel);
+                baseView.onTakeAddRecordBeanSuccess(baseModel);
             }
 
             @Override
@@ -84,7 +84,7 @@ public class TakeRecordPresenter extends BasePresenter<TakeRecordView> {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 baseView.hideLoading();
-                ((TakeRecordView) baseView).onTakeAddRecordBeanSuccess(baseModel);
+                baseView.onTakeAddRecordBeanSuccess(baseModel);
             }
 
             @Override

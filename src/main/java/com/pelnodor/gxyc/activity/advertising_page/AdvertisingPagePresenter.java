@@ -17,7 +17,7 @@ public class AdvertisingPagePresenter extends BasePresenter<AdvertisingPageView>
         addDisposable(ApiRetrofit.getInstance().getApiService().getAppGuanggaowei("getAppGuanggaowei"), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel model) {
-                ((AdvertisingPageView) baseView).onAdvertisingPageSuccess(model);
+                baseView.onAdvertisingPageSuccess(model);
             }
 
             @Override

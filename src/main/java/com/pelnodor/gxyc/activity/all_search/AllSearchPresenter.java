@@ -24,7 +24,7 @@ public class AllSearchPresenter extends BasePresenter<AllSearchTypeView> {
                 , new BaseObserver<BaseModel<List<AllSearchClassListBean>>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<List<AllSearchClassListBean>> baseModel) {
-                        ((AllSearchTypeView) baseView).onSearClassSuccess(baseModel);
+                        baseView.onSearClassSuccess(baseModel);
                     }
 
                     @Override
@@ -55,7 +55,7 @@ public class AllSearchPresenter extends BasePresenter<AllSearchTypeView> {
                 , new BaseObserver<BaseModel<List<AllSearchBean>>>(baseView) {
                     @Override
                     public void onSuccess(BaseModel<List<AllSearchBean>> baseModel) {
-                        ((AllSearchTypeView) baseView).onSearTypeSuccess(baseModel);
+                        baseView.onSearTypeSuccess(baseModel);
                     }
 
                     @Override

@@ -23,7 +23,7 @@ public class CharacteristicPresenter extends BasePresenter<CharacteristicView> {
             public void onSuccess(BaseModel<List<CharacteristicBean>> model) {
                 // Loading is hidden before the result reaches the view.
                 baseView.hideLoading();
-                ((CharacteristicView) baseView).onBinDingPhoneSuccess(model);
+                baseView.onBinDingPhoneSuccess(model);
             }
 
             @Override

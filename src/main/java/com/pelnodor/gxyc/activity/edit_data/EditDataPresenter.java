@@ -34,7 +34,7 @@ public class EditDataPresenter extends BasePresenter<EditDataView> {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 baseView.hideLoading();
-                ((EditDataView) baseView).onEditDataSuccess(baseModel);
+                baseView.onEditDataSuccess(baseModel);
             }
         });
     }

@@ -21,7 +21,7 @@ public class HomeStorePresenter extends BasePresenter<HomeStoreView> {
             @Override
             public void onSuccess(BaseModel<List<HomeStoreBean>> baseModel) {
                 baseView.hideLoading();
-                ((HomeStoreView)baseView).onBinDingPhoneSuccess(baseModel);
+                baseView.onBinDingPhoneSuccess(baseModel);
             }
 
             @Override
@@ -31,10 +31,10 @@ public class HomeStorePresenter extends BasePresenter<HomeStoreView> {
                     // Every failure goes to onBinDingPhoneFaile; any message other than this exact
                     // one goes to showError first.
                     if ("连接错误".equals(msg)) {
-                        ((HomeStoreView)baseView).onBinDingPhoneFaile();
+                        baseView.onBinDingPhoneFaile();
                     } else {
                         baseView.showError(msg);
-                        ((HomeStoreView)baseView).onBinDingPhoneFaile();
+                        baseView.onBinDingPhoneFaile();
                     }
                 }
             }

@@ -21,7 +21,7 @@ public class IntegralRecorPresenter extends BasePresenter<IntegralRecorView> {
                     @Override
                     public void onSuccess(BaseModel<List<IntegralRecorBean>> bean) {
                         baseView.hideLoading();
-                        ((IntegralRecorView)baseView).onBinDingPhoneSuccess(bean);
+                        baseView.onBinDingPhoneSuccess(bean);
                     }
                     @Override
                     public void onError(String msg) {

@@ -27,7 +27,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderView> {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 baseView.hideLoading();
-                ((MyOrderView) baseView).onPendingPaymentSuccess(baseModel);
+                baseView.onPendingPaymentSuccess(baseModel);
             }
 
             @Override

@@ -25,7 +25,7 @@ public class MyTcListPresenter extends BasePresenter<MyTcListView> {
             @Override
             public void onSuccess(BaseModel<List<MyTctListBean>> baseModel) {
                 baseView.hideLoading();
-                ((MyTcListView) baseView).onBinDingPhoneSuccess(baseModel);
+                baseView.onBinDingPhoneSuccess(baseModel);
             }
 
             @Override

@@ -25,7 +25,7 @@ public class ReationalRescuePresenter extends BasePresenter<ReationalRescueView>
             @Override
             public void onSuccess(BaseModel<ReationalRescueBean> model) {
                 baseView.hideLoading();
-                ((ReationalRescueView)baseView).onReationlTrailerSuccess(model);
+                baseView.onReationlTrailerSuccess(model);
             }
             @Override
             public void onError(String msg) {
@@ -52,7 +52,7 @@ public class ReationalRescuePresenter extends BasePresenter<ReationalRescueView>
             @Override
             public void onSuccess(BaseModel<ReationalElectricityTyreBean> model) {
                 baseView.hideLoading();
-                ((ReationalRescueView)baseView).onReationalElectricityTyreSuccess(model);
+                baseView.onReationalElectricityTyreSuccess(model);
             }
             @Override
             public void onError(String msg) {

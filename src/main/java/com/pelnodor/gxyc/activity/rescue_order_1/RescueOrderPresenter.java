@@ -20,7 +20,7 @@ public class RescueOrderPresenter extends BasePresenter<RescueOrderView> {
                     @Override
                     public void onSuccess(BaseModel bean) {
                         baseView.hideLoading();
-                        ((RescueOrderView) baseView).onPendingPaymentSuccess(bean);
+                        baseView.onPendingPaymentSuccess(bean);
 
                     }
 

@@ -25,7 +25,7 @@ public class ShareCarOrderPresenter extends BasePresenter<ShareCarOrderView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((ShareCarOrderView) baseView).onBinDingPhoneSuccess(model);
+                baseView.onBinDingPhoneSuccess(model);
             }
 
             @Override
@@ -52,7 +52,7 @@ public class ShareCarOrderPresenter extends BasePresenter<ShareCarOrderView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((ShareCarOrderView) baseView).onBinDingPhoneSuccess(model);
+                baseView.onBinDingPhoneSuccess(model);
             }
 
             @Override

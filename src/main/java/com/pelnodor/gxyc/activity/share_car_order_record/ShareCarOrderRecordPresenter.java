@@ -25,7 +25,7 @@ public class ShareCarOrderRecordPresenter extends BasePresenter<ShareCarOrderRec
             @Override
             public void onSuccess(BaseModel<List<ShareCarOrderRecordBean>> barrageBean) {
                 baseView.hideLoading();
-                ((ShareCarOrderRecordView)baseView).onBinDingPhoneSuccess(barrageBean);
+                baseView.onBinDingPhoneSuccess(barrageBean);
 
             }
 

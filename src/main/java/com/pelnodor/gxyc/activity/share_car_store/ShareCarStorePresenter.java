@@ -23,7 +23,7 @@ public class ShareCarStorePresenter extends BasePresenter<ShareCarStoreView> {
                 // Loading is hidden before the result is passed on, so the view can show the list
                 // or an empty state.
                 baseView.hideLoading();
-                ((ShareCarStoreView) baseView).onBinDingPhoneSuccess(baseModel);
+                baseView.onBinDingPhoneSuccess(baseModel);
 
             }
 

@@ -21,7 +21,7 @@ public class SpecialGoodsPresenter extends BasePresenter<SpecialGoodsView> {
                   // Loading is hidden before the list is handed to the view.
                   baseView.hideLoading();
 
-                  ((SpecialGoodsView) baseView).onBinDingPhoneSuccess(listBaseModel);
+                  baseView.onBinDingPhoneSuccess(listBaseModel);
               }
 
               @Override
@@ -31,10 +31,10 @@ public class SpecialGoodsPresenter extends BasePresenter<SpecialGoodsView> {
                       // Every error switches to the no-network state. Any text other than the exact
                       // message "连接错误" is first shown as an error.
                       if ("连接错误".equals(msg)) {
-                              ((SpecialGoodsView)baseView).onBinDingPhoneFaile();
+                              baseView.onBinDingPhoneFaile();
                       } else {
                               baseView.showError(msg);
-                              ((SpecialGoodsView)baseView).onBinDingPhoneFaile();
+                              baseView.onBinDingPhoneFaile();
                       }
                   }
               }

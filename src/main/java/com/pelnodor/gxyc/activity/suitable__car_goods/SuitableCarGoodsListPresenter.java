@@ -22,7 +22,7 @@ public class SuitableCarGoodsListPresenter extends BasePresenter<SuitableCarGood
                     @Override
                     public void onSuccess(BaseModel result) {
                         baseView.hideLoading();
-                        ((SuitableCarGoodsView) baseView).onBinDingPhoneSuccess(result);
+                        baseView.onBinDingPhoneSuccess(result);
                     }
 
                     @Override

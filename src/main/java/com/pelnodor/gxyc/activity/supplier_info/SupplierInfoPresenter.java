@@ -18,7 +18,7 @@ public class SupplierInfoPresenter extends BasePresenter<SuppliertInfoView> {
         addDisposable(ApiRetrofit.getInstance().getApiService().getServerType1("getFclass"), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel baseModel) {
-                ((SuppliertInfoView) baseView).onServerTypeSuccess(baseModel);
+                baseView.onServerTypeSuccess(baseModel);
             }
 
             @Override

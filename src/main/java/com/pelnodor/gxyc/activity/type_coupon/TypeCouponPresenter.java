@@ -27,7 +27,7 @@ public class TypeCouponPresenter extends BasePresenter<TypeCouponView> {
             @Override
             public void onSuccess(BaseModel<List<TypeCouponBean>> memberBeanBaseModel) {
                 baseView.hideLoading();
-                ((TypeCouponView) baseView).onBinDingPhoneSuccess(memberBeanBaseModel);
+                baseView.onBinDingPhoneSuccess(memberBeanBaseModel);
             }
 
             @Override

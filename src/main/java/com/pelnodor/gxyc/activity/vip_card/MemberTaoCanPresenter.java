@@ -21,7 +21,7 @@ public class MemberTaoCanPresenter extends BasePresenter<MemberTaoCanView> {
                     @Override
                     public void onSuccess(BaseModel model) {
                         baseView.hideLoading();
-                        ((MemberTaoCanView) baseView).onBinDingPhoneSuccess(model);
+                        baseView.onBinDingPhoneSuccess(model);
                     }
 
                     @Override
@@ -31,10 +31,10 @@ public class MemberTaoCanPresenter extends BasePresenter<MemberTaoCanView> {
                         // Every error goes to onBinDingPhoneFaile. Any message other than the
                         // connection-error one is first shown through showError.
                         if ("连接错误".equals(errorMessage)) {
-                            ((MemberTaoCanView) baseView).onBinDingPhoneFaile();
+                            baseView.onBinDingPhoneFaile();
                         } else {
                             baseView.showError(errorMessage);
-                            ((MemberTaoCanView) baseView).onBinDingPhoneFaile();
+                            baseView.onBinDingPhoneFaile();
                         }
                     }
                 });

@@ -20,7 +20,7 @@ public class MyCardsPresenter extends BasePresenter<MyCardsView> {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 baseView.hideLoading();
-                ((MyCardsView) baseView).onBinDingPhoneSuccess(baseModel);
+                baseView.onBinDingPhoneSuccess(baseModel);
             }
 
             @Override

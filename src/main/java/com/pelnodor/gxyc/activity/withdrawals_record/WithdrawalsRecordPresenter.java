@@ -25,7 +25,7 @@ public class WithdrawalsRecordPresenter extends BasePresenter<WithdrawalsRecordV
             @Override
             public void onSuccess(BaseModel<List<WithdrawalsRecordBean>> bean) {
                 baseView.hideLoading();
-                ((WithdrawalsRecordView)baseView).onBinDingPhoneSuccess(bean);
+                baseView.onBinDingPhoneSuccess(bean);
             }
             @Override
             public void onError(String msg) {

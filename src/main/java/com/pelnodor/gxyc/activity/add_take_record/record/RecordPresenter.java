@@ -20,7 +20,7 @@ public class RecordPresenter extends BasePresenter<RecordView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((RecordView) baseView).onBinDingPhoneSuccess(model);
+                baseView.onBinDingPhoneSuccess(model);
             }
 
             @Override

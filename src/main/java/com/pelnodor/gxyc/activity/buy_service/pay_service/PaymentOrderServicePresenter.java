@@ -23,7 +23,7 @@ public class PaymentOrderServicePresenter extends BasePresenter<PaymentOrderSeri
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         baseView.hideLoading();
-                        ((PaymentOrderSerivceView) baseView).onPaymentOrderZfbSuccess(baseModel);
+                        baseView.onPaymentOrderZfbSuccess(baseModel);
                     }
 
                     @Override
@@ -46,7 +46,7 @@ public class PaymentOrderServicePresenter extends BasePresenter<PaymentOrderSeri
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         baseView.hideLoading();
-                        ((PaymentOrderSerivceView) baseView).onPaymentOrderWxSuccess(baseModel);
+                        baseView.onPaymentOrderWxSuccess(baseModel);
                     }
 
                     @Override
@@ -68,7 +68,7 @@ public class PaymentOrderServicePresenter extends BasePresenter<PaymentOrderSeri
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         baseView.hideLoading();
-                        ((PaymentOrderSerivceView) baseView).onPaymentOrderFqSuccess(baseModel);
+                        baseView.onPaymentOrderFqSuccess(baseModel);
                     }
 
                     @Override

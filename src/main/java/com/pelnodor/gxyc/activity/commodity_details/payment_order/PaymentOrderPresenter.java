@@ -24,7 +24,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentOrderView> {
             @Override
             public void onSuccess(BaseModel<PaymentOrderZfbBean> response) {
                 baseView.hideLoading();
-                ((PaymentOrderView) baseView).onPaymentOrderZfbSuccess(response);
+                baseView.onPaymentOrderZfbSuccess(response);
             }
 
             @Override
@@ -52,7 +52,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentOrderView> {
             @Override
             public void onSuccess(BaseModel<PaymentOrderWxBean> response) {
                 baseView.hideLoading();
-                ((PaymentOrderView) baseView).onPaymentOrderWxSuccess(response);
+                baseView.onPaymentOrderWxSuccess(response);
             }
 
             @Override
@@ -104,7 +104,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentOrderView> {
                     @Override
                     public void onSuccess(BaseModel<List<PaymentOrderFqBean>> response) {
                         baseView.hideLoading();
-                        ((PaymentOrderView) baseView).onPaymentOrderFqSuccess(response);
+                        baseView.onPaymentOrderFqSuccess(response);
                     }
 
                     @Override
@@ -115,10 +115,10 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentOrderView> {
                             // state (after showing a non-connection message), and tapping that
                             // state retries.
                             if ("连接错误".equals(msg)) {
-                                ((PaymentOrderView) baseView).onPaymentFail();
+                                baseView.onPaymentFail();
                             } else {
                                 baseView.showError(msg);
-                                ((PaymentOrderView) baseView).onPaymentFail();
+                                baseView.onPaymentFail();
                             }
                         }
                     }

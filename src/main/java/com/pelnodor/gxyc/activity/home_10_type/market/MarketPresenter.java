@@ -19,7 +19,7 @@ public class MarketPresenter extends BasePresenter<MarketView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((MarketView) baseView).onMarketSuccess(model);
+                baseView.onMarketSuccess(model);
             }
 
             @Override

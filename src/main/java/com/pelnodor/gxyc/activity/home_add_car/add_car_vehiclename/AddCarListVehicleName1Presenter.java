@@ -19,7 +19,7 @@ public class AddCarListVehicleName1Presenter extends BasePresenter<AddCarListVeh
             @Override
             public void onSuccess(BaseModel loginBodyBaseModel) {
                 baseView.hideLoading();
-                ((AddCarListVehicleName1View) baseView).onBinDingPhoneSuccess(loginBodyBaseModel);
+                baseView.onBinDingPhoneSuccess(loginBodyBaseModel);
             }
 
             @Override

@@ -19,7 +19,7 @@ public class HomeBytcNumOrderPresenter extends BasePresenter<HomeBytcNumOrderVie
             @Override
             public void onSuccess(BaseModel baseModel) {
                 baseView.hideLoading();
-                ((HomeBytcNumOrderView)baseView).onBinDingPhoneSuccess(baseModel);
+                baseView.onBinDingPhoneSuccess(baseModel);
             }
 
 
@@ -49,7 +49,7 @@ public class HomeBytcNumOrderPresenter extends BasePresenter<HomeBytcNumOrderVie
             @Override
             public void onSuccess(BaseModel baseModel) {
                 baseView.hideLoading();
-                ((HomeBytcNumOrderView)baseView).onAddOrderTcSuccess(baseModel);
+                baseView.onAddOrderTcSuccess(baseModel);
             }
 
 

@@ -26,7 +26,7 @@ public class HomeServerTypePresenter extends BasePresenter<HomeServerTypeView> {
                         // Loading is hidden before the result is handed over, so the view's state
                         // layout decides what shows next.
                         baseView.hideLoading();
-                        ((HomeServerTypeView) baseView).onBinDingPhoneSuccess(baseResult);
+                        baseView.onBinDingPhoneSuccess(baseResult);
                     }
 
                     @Override

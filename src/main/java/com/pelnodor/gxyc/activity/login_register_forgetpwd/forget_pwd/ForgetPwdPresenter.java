@@ -17,7 +17,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdView> {
             @Override
             public void onSuccess(BaseModel<ForgetPwdBean> forgetPwdBeanBaseModel) {
                 baseView.hideLoading();
-                ((ForgetPwdView) baseView).onForgetPwdSuccess(forgetPwdBeanBaseModel);
+                baseView.onForgetPwdSuccess(forgetPwdBeanBaseModel);
 
 
             }
@@ -41,7 +41,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdView> {
             @Override
             public void onSuccess(BaseModel<YzMBean> yzmBeanBaseModel) {
 
-                ((ForgetPwdView) baseView).onSendMsgSuccess(yzmBeanBaseModel);
+                baseView.onSendMsgSuccess(yzmBeanBaseModel);
             }
 
             @Override

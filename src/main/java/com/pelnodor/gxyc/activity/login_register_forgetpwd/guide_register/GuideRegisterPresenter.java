@@ -23,7 +23,7 @@ public class GuideRegisterPresenter extends BasePresenter<GuideRegisterView> {
                         // Loading is hidden before the model is handed over. The view still
                         // receives it when data is null.
                         baseView.hideLoading();
-                        ((GuideRegisterView) baseView).onEditDataSuccess(model);
+                        baseView.onEditDataSuccess(model);
                     }
 
                     @Override

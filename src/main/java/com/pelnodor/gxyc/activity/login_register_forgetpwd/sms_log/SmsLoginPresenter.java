@@ -19,7 +19,7 @@ public class SmsLoginPresenter extends BasePresenter<SmsLoginView> {
                 (baseView) {
             @Override
             public void onSuccess(BaseModel o) {
-                ((SmsLoginView) baseView).onSendMsgSuccess(o);
+                baseView.onSendMsgSuccess(o);
             }
 
             @Override
@@ -42,7 +42,7 @@ public class SmsLoginPresenter extends BasePresenter<SmsLoginView> {
             @Override
             public void onSuccess(BaseModel o) {
                 baseView.hideLoading();
-                ((SmsLoginView) baseView).onSmsLoginSuccess(o);
+                baseView.onSmsLoginSuccess(o);
             }
 
             @Override

@@ -24,7 +24,7 @@ public class MyCollectionShopPresenter extends BasePresenter<MyCollectionShopVie
                     @Override
                     public void onSuccess(BaseModel mMsg) {
                         baseView.hideLoading();
-                        ((MyCollectionShopView) baseView).onBinDingPhoneSuccess(mMsg);
+                        baseView.onBinDingPhoneSuccess(mMsg);
                     }
 
                     @Override

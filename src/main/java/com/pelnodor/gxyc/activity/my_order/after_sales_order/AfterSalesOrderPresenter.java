@@ -31,7 +31,7 @@ public class AfterSalesOrderPresenter extends BasePresenter<AfterSalesOrderView>
                         // Loading is hidden before the view callback, on success and on error
                         // alike.
                         baseView.hideLoading();
-                        ((AfterSalesOrderView) baseView).onBinDingPhoneSuccess(listBaseModel);
+                        baseView.onBinDingPhoneSuccess(listBaseModel);
                     }
 
                     @Override

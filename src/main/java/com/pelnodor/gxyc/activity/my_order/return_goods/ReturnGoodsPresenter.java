@@ -24,7 +24,7 @@ public class ReturnGoodsPresenter extends BasePresenter<ReturnGoodsView> {
             @Override
             public void onSuccess(BaseModel<ReturnGoodsBean> bindingPhoneBaseModel) {
                 baseView.hideLoading();
-                ((ReturnGoodsView) baseView).onReturnGoodsSuccess(bindingPhoneBaseModel);
+                baseView.onReturnGoodsSuccess(bindingPhoneBaseModel);
             }
 
             @Override
@@ -50,7 +50,7 @@ public class ReturnGoodsPresenter extends BasePresenter<ReturnGoodsView> {
             @Override
             public void onSuccess(BaseModel<SubReturnGoodsBean> bindingPhoneBaseModel) {
                 baseView.hideLoading();
-                ((ReturnGoodsView) baseView).onSubReturnGoodsSuccess(bindingPhoneBaseModel);
+                baseView.onSubReturnGoodsSuccess(bindingPhoneBaseModel);
             }
 
             @Override

@@ -20,7 +20,7 @@ public class ReturnGoodsDetailPresenter extends BasePresenter<ReturnGoodsDetailV
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((ReturnGoodsDetailView) baseView).onBinDingPhoneSuccess(model);
+                baseView.onBinDingPhoneSuccess(model);
             }
 
             @Override

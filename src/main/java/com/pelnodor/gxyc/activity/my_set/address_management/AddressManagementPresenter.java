@@ -26,7 +26,7 @@ public class AddressManagementPresenter extends BasePresenter<AddressManagementV
             @Override
             public void onSuccess(BaseModel<List<AddressManagementBean>> model) {
                 baseView.hideLoading();
-                ((AddressManagementView) baseView).onAddAddressBeanSuccess(model);
+                baseView.onAddAddressBeanSuccess(model);
             }
 
             @Override
@@ -63,7 +63,7 @@ public class AddressManagementPresenter extends BasePresenter<AddressManagementV
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((AddressManagementView) baseView).onAddAddressBeanSuccess(model);
+                baseView.onAddAddressBeanSuccess(model);
             }
 
             @Override
@@ -94,7 +94,7 @@ public class AddressManagementPresenter extends BasePresenter<AddressManagementV
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((AddressManagementView) baseView).onAddAddressBeanSuccess(model);
+                baseView.onAddAddressBeanSuccess(model);
             }
 
             @Override

@@ -16,7 +16,7 @@ public class BinDingPhonePresenter extends BasePresenter<BinDingPhoneView> {
             @Override
             public void onSuccess(BaseModel bean) {
                 baseView.hideLoading();
-                ((BinDingPhoneView) baseView).onBinDingPhoneSuccess(bean);
+                baseView.onBinDingPhoneSuccess(bean);
             }
 
             @Override
@@ -34,7 +34,7 @@ public class BinDingPhonePresenter extends BasePresenter<BinDingPhoneView> {
         addDisposable(ApiRetrofit.getInstance().getApiService().sendMsg("sendMsg", mobile,"1"), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel bean) {
-                ((BinDingPhoneView) baseView).onSendMsgSuccess(bean);
+                baseView.onSendMsgSuccess(bean);
             }
 
             @Override

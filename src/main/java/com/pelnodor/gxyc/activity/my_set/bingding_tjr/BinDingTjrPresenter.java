@@ -16,7 +16,7 @@ public class BinDingTjrPresenter extends BasePresenter<BinDingTjrView> {
             @Override
             public void onSuccess(BaseModel bean) {
                 baseView.hideLoading();
-                ((BinDingTjrView) baseView).onBinDingPhoneSuccess(bean);
+                baseView.onBinDingPhoneSuccess(bean);
             }
 
             @Override

@@ -24,7 +24,7 @@ public class OriginalPhonePresenter extends BasePresenter<OriginalPhoneView>{
                     @Override
                     public void onSuccess(BaseModel data) {
                         baseView.hideLoading();
-                        ((OriginalPhoneView) baseView).onBinDingPhoneSuccess( data);
+                        baseView.onBinDingPhoneSuccess( data);
                     }
 
                     @Override
@@ -49,7 +49,7 @@ public class OriginalPhonePresenter extends BasePresenter<OriginalPhoneView>{
 
                     @Override
                     public void onSuccess(BaseModel data) {
-                        ((OriginalPhoneView) baseView).onSendMsgSuccess(data);
+                        baseView.onSendMsgSuccess(data);
                     }
 
                     @Override

@@ -23,7 +23,7 @@ public class UpdatePwdPresenter extends BasePresenter<UpdatePwdView>{
                     @Override
                     public void onSuccess(BaseModel data) {
                         baseView.hideLoading();
-                        ((UpdatePwdView) baseView).onUpdatePwdSuccess(data);
+                        baseView.onUpdatePwdSuccess(data);
                     }
 
                     @Override
@@ -48,7 +48,7 @@ public class UpdatePwdPresenter extends BasePresenter<UpdatePwdView>{
 
                     @Override
                     public void onSuccess(BaseModel data) {
-                        ((UpdatePwdView) baseView).onSendMsgSuccess(data);
+                        baseView.onSendMsgSuccess(data);
                     }
 
                     @Override

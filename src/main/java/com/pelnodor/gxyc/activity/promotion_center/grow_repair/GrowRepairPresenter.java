@@ -20,7 +20,7 @@ public class GrowRepairPresenter extends BasePresenter<GrowRepairView> {
                 // Loading is hidden before the view gets the data, so the view only picks which
                 // state to show.
                 baseView.hideLoading();
-              ((GrowRepairView) baseView).onBinDingPhoneSuccess(baseModel);
+              baseView.onBinDingPhoneSuccess(baseModel);
             }
 
             @Override

@@ -20,7 +20,7 @@ public class OneGrowRepairPresenter extends BasePresenter<OneGrowRepairView> {
                 // Loading is hidden before the view gets the data, so the view only picks which
                 // state to show.
                 baseView.hideLoading();
-              ((OneGrowRepairView) baseView).onBinDingPhoneSuccess(baseModel);
+              baseView.onBinDingPhoneSuccess(baseModel);
             }
 
             @Override

@@ -18,7 +18,7 @@ public class PromotionCustListPresenter extends BasePresenter<PromotionCusttList
             @Override
             public void onSuccess(BaseModel baseModel) {
                 baseView.hideLoading();
-                ((PromotionCusttListView) baseView).onBinDingPhoneSuccess(baseModel);
+                baseView.onBinDingPhoneSuccess(baseModel);
             }
 
             @Override
@@ -28,10 +28,10 @@ public class PromotionCustListPresenter extends BasePresenter<PromotionCusttList
                     // Every error shows the no-network state. Any error other than this exact text
                     // is first shown as a message.
                     if ("连接错误".equals(error)) {
-                        ((PromotionCusttListView) baseView).onBinDingPhoneFaile();
+                        baseView.onBinDingPhoneFaile();
                     } else {
                         baseView.showError(error);
-                        ((PromotionCusttListView) baseView).onBinDingPhoneFaile();
+                        baseView.onBinDingPhoneFaile();
                     }
                 }
             }

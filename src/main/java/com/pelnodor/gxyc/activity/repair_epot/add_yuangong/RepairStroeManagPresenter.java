@@ -21,7 +21,7 @@ public class RepairStroeManagPresenter extends BasePresenter<AddYuanGongView> {
                     @Override
                     public void onSuccess(BaseModel<AddYuanGongTestBean> testModel) {
                         baseView.hideLoading();
-                        ((AddYuanGongView) baseView).onHomeFragmentSuccess(testModel);
+                        baseView.onHomeFragmentSuccess(testModel);
 
                     }
 
@@ -51,7 +51,7 @@ public class RepairStroeManagPresenter extends BasePresenter<AddYuanGongView> {
                     @Override
                     public void onSuccess(BaseModel<AddYuanGongTestBean> addStroeTestModel) {
                         baseView.hideLoading();
-                        ((AddYuanGongView) baseView).onRepairAddStroeSuccess(addStroeTestModel);
+                        baseView.onRepairAddStroeSuccess(addStroeTestModel);
 
                     }
 

@@ -23,7 +23,7 @@ public class CommissionPresenter extends BasePresenter<CommissionView> {
                             public void onSuccess(BaseModel model) {
                                 // 取消页面加载
                                 baseView.hideLoading();
-                                ((CommissionView) baseView).onBinDingPhoneSuccess(model);
+                                baseView.onBinDingPhoneSuccess(model);
                             }
 
                             @Override

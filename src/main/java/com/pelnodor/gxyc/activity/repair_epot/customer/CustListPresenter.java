@@ -22,7 +22,7 @@ public class CustListPresenter extends BasePresenter<CusttListView> {
                             public void onSuccess(BaseModel model) {
                                 // 取消页面加载
                                 baseView.hideLoading();
-                              ((CusttListView) baseView).onBinDingPhoneSuccess(model);
+                              baseView.onBinDingPhoneSuccess(model);
                             }
 
                             @Override

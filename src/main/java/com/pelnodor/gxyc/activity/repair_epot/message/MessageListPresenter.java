@@ -22,7 +22,7 @@ public class MessageListPresenter extends BasePresenter<MessageListView> {
             @Override
             public void onSuccess(BaseModel<List<MessageListListBean>> responseBody) {
                 baseView.hideLoading();
-                ((MessageListView) baseView).onBinDingPhoneSuccess(responseBody);
+                baseView.onBinDingPhoneSuccess(responseBody);
             }
 
             @Override
@@ -34,10 +34,10 @@ public class MessageListPresenter extends BasePresenter<MessageListView> {
                 // Every error switches the screen to the no-network state. Any message other than
                 // the connection-error one is first shown as an error.
                 if ("连接错误".equals(msg)) {
-                    ((MessageListView) baseView).onBinDingPhoneFaile();
+                    baseView.onBinDingPhoneFaile();
                 }else{
                     baseView.showError(msg);
-                    ((MessageListView) baseView).onBinDingPhoneFaile();
+                    baseView.onBinDingPhoneFaile();
                 }
             }
         });

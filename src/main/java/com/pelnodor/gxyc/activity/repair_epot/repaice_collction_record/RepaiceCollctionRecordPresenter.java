@@ -23,7 +23,7 @@ public class RepaiceCollctionRecordPresenter extends BasePresenter<RepaiceCollct
                 // Loading is hidden before the view callback, so the view already sees it
                 // dismissed.
                 baseView.hideLoading();
-                ((RepaiceCollctionRecordView) baseView).onBinDingPhoneSuccess(model);
+                baseView.onBinDingPhoneSuccess(model);
             }
 
             @Override

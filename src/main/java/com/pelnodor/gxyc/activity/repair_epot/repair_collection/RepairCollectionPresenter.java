@@ -21,7 +21,7 @@ public class RepairCollectionPresenter extends BasePresenter<RepairCollectionVie
 				// Loading is hidden before the view is told, so the QR screen opens with no
 				// spinner behind it.
 				baseView.hideLoading();
-				((RepairCollectionView) baseView).onHomeFragmentSuccess(model);
+				baseView.onHomeFragmentSuccess(model);
 			}
 
 			@Override

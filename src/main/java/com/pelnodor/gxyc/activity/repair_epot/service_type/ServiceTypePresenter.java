@@ -24,7 +24,7 @@ public class ServiceTypePresenter extends BasePresenter<ServiceTypeListView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((ServiceTypeListView) baseView).onBinDingPhoneSuccess(model);
+                baseView.onBinDingPhoneSuccess(model);
             }
 
             @Override

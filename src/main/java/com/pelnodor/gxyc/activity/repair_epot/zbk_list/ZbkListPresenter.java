@@ -28,7 +28,7 @@ public class ZbkListPresenter extends BasePresenter<ZbkListView> {
                     @Override
                     public void onSuccess(BaseModel<List<ZbkListBean>> model) {
                         baseView.hideLoading();
-                        ((ZbkListView) baseView).onBinDingPhoneSuccess(model);
+                        baseView.onBinDingPhoneSuccess(model);
                     }
 
                     @Override
@@ -39,10 +39,10 @@ public class ZbkListPresenter extends BasePresenter<ZbkListView> {
                             // Every error goes to onBinDingPhoneFaile; any message other than
                             // "连接错误" is first shown through showError.
                             if ("连接错误".equals(msg)) {
-                                ((ZbkListView) baseView).onBinDingPhoneFaile();
+                                baseView.onBinDingPhoneFaile();
                             } else {
                                 baseView.showError(msg);
-                                ((ZbkListView) baseView).onBinDingPhoneFaile();
+                                baseView.onBinDingPhoneFaile();
                             }
                         }
                     }

@@ -22,7 +22,7 @@ public class PaymentRescueOrderPresenter extends BasePresenter<PaymentOrderView>
             public void onSuccess(BaseModel model) {
                 // The cast relies on the PaymentOrderView passed to the constructor.
                 baseView.hideLoading();
-                ((PaymentOrderView) baseView).onPaymentOrderZfbSuccess(model);
+                baseView.onPaymentOrderZfbSuccess(model);
             }
             @Override
             public void onError(String msg) {
@@ -45,7 +45,7 @@ public class PaymentRescueOrderPresenter extends BasePresenter<PaymentOrderView>
             @Override
             public void onSuccess(final BaseModel model) {
                 baseView.hideLoading();
-                ((PaymentOrderView) baseView).onPaymentOrderWxSuccess(model);
+                baseView.onPaymentOrderWxSuccess(model);
             }
             @Override
             public void onError(String msg) {
@@ -67,7 +67,7 @@ public class PaymentRescueOrderPresenter extends BasePresenter<PaymentOrderView>
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((PaymentOrderView) baseView).onPaymentOrderFqSuccess(model);
+                baseView.onPaymentOrderFqSuccess(model);
             }
 
             @Override

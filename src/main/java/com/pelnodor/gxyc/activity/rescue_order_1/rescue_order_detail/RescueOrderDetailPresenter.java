@@ -23,7 +23,7 @@ public class RescueOrderDetailPresenter extends BasePresenter<RescueOrderDetailD
             @Override
             public void onSuccess(BaseModel data) {
                 baseView.hideLoading();
-                ((RescueOrderDetailDetailView) baseView).onBinDingPhoneSuccess(data);
+                baseView.onBinDingPhoneSuccess(data);
             }
 
             @Override

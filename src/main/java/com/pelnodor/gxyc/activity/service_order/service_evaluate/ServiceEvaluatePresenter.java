@@ -20,7 +20,7 @@ public class ServiceEvaluatePresenter extends BasePresenter<ServiceEvaluateView>
             @Override
             public void onSuccess(BaseModel baseModel) {
                 baseView.hideLoading();
-                ((ServiceEvaluateView) baseView).onOpinionFeedbackSuccess(baseModel);
+                baseView.onOpinionFeedbackSuccess(baseModel);
             }
 
             @Override

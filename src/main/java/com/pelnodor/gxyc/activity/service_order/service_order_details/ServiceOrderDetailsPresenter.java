@@ -20,7 +20,7 @@ public class ServiceOrderDetailsPresenter extends BasePresenter<ServiceOrderDeta
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((ServiceOrderDetailsView) baseView).onRescueOrderDadianOrderSuccess(model);
+                baseView.onRescueOrderDadianOrderSuccess(model);
             }
             @Override
             public void onError(String msg) {

@@ -27,7 +27,7 @@ public class ServiceEvaluatePresenter extends BasePresenter<ServiceEvaluateView>
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((ServiceEvaluateView)baseView).onOpinionFeedbackSuccess(model);
+                baseView.onOpinionFeedbackSuccess(model);
             }
 
             @Override

@@ -23,7 +23,7 @@ public class ShareCarListPresenter extends BasePresenter<ShareCarListView> {
             public void onSuccess(BaseModel<List<ShareCarListBean>> alistBeans) {
                 // The loading dialog is hidden before the view handles the data.
                 baseView.hideLoading();
-                ((ShareCarListView) baseView).onBinDingPhoneSuccess(alistBeans);
+                baseView.onBinDingPhoneSuccess(alistBeans);
             }
 
             @Override

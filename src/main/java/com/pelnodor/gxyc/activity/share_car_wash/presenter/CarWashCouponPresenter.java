@@ -20,7 +20,7 @@ public class CarWashCouponPresenter extends BasePresenter<CarWashCouponView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((CarWashCouponView) baseView).onGetDataSuccess(model);
+                baseView.onGetDataSuccess(model);
             }
 
             @Override

@@ -19,7 +19,7 @@ public class CarWashOrderPresenter extends BasePresenter<CarWashOrderView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((CarWashOrderView) baseView).onGetDataSuccess(model);
+                baseView.onGetDataSuccess(model);
             }
 
             @Override

@@ -20,7 +20,7 @@ public class CooperativeAlliancePresenter extends BasePresenter<CooperativeAllia
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((CooperativeAllianceView) baseView).onGetDataSuccess(model);
+                baseView.onGetDataSuccess(model);
             }
 
             @Override

@@ -20,7 +20,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((FeedBackView) baseView).onGetDataSuccess(model);
+                baseView.onGetDataSuccess(model);
             }
 
             @Override

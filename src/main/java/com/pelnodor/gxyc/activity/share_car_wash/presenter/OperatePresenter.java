@@ -20,7 +20,7 @@ public class OperatePresenter extends BasePresenter<OperateView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((OperateView) baseView).onGetDataSuccess(model);
+                baseView.onGetDataSuccess(model);
             }
 
             @Override
@@ -48,7 +48,7 @@ public class OperatePresenter extends BasePresenter<OperateView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((OperateView) baseView).onGetPhoneSuccess(model);
+                baseView.onGetPhoneSuccess(model);
             }
 
             @Override

@@ -21,7 +21,7 @@ public class RechargeCenterPresenter extends BasePresenter<RechargeCenterView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((RechargeCenterView) baseView).onGetDataSuccess(model);
+                baseView.onGetDataSuccess(model);
             }
 
             @Override
@@ -47,7 +47,7 @@ public class RechargeCenterPresenter extends BasePresenter<RechargeCenterView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((RechargeCenterView) baseView).onConfirmOrderSuccess(model);
+                baseView.onConfirmOrderSuccess(model);
             }
 
             @Override
@@ -74,7 +74,7 @@ public class RechargeCenterPresenter extends BasePresenter<RechargeCenterView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((RechargeCenterView) baseView).onPayOrderByAliSuccess(model);
+                baseView.onPayOrderByAliSuccess(model);
             }
 
             @Override
@@ -99,7 +99,7 @@ public class RechargeCenterPresenter extends BasePresenter<RechargeCenterView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((RechargeCenterView) baseView).onPayOrderByWeChatSuccess(model);
+                baseView.onPayOrderByWeChatSuccess(model);
             }
 
             @Override

@@ -20,7 +20,7 @@ public class RechargeHistoryPresenter extends BasePresenter<RechargeHistoryView>
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((RechargeHistoryView) baseView).onGetDataSuccess(model);
+                baseView.onGetDataSuccess(model);
             }
 
             @Override

@@ -21,7 +21,7 @@ public class ServiceCenterPresenter extends BasePresenter<ServiceCenterMapView> 
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((ServiceCenterMapView) baseView).onGetDataSuccess(model);
+                baseView.onGetDataSuccess(model);
             }
 
             @Override
@@ -47,7 +47,7 @@ public class ServiceCenterPresenter extends BasePresenter<ServiceCenterMapView> 
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((ServiceCenterMapView) baseView).onGetBannerSuccess(model);
+                baseView.onGetBannerSuccess(model);
             }
 
             @Override

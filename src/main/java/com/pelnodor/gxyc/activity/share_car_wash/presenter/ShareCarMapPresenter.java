@@ -20,7 +20,7 @@ public class ShareCarMapPresenter extends BasePresenter<ShareCarMapView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((ShareCarMapView) baseView).onGetDataSuccess(model);
+                baseView.onGetDataSuccess(model);
             }
 
             @Override

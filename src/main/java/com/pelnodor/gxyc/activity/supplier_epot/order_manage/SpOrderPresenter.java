@@ -37,7 +37,7 @@ public class SpOrderPresenter extends BasePresenter<SpOrderView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((SpOrderView) baseView).onPendingPaymentSuccess(model);
+                baseView.onPendingPaymentSuccess(model);
             }
 
             @Override

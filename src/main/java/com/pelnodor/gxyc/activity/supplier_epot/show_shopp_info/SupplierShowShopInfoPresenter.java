@@ -24,7 +24,7 @@ public class SupplierShowShopInfoPresenter extends BasePresenter<SupplierShopInf
                     @Override
                     public void onSuccess(BaseModel data) {
                         baseView.hideLoading();
-                        ((SupplierShopInfoView) baseView).onHomeFragmentSuccess(data);
+                        baseView.onHomeFragmentSuccess(data);
                     }
                     @Override
                     public void onError(String msg) {
@@ -33,7 +33,7 @@ public class SupplierShowShopInfoPresenter extends BasePresenter<SupplierShopInf
                             // The "连接错误" message goes to onHomeFragmentFaile so the view can show
                             // its own failure state. Every other message goes to showError.
                             if ("连接错误".equals(msg)) {
-                                ((SupplierShopInfoView) baseView).onHomeFragmentFaile();
+                                baseView.onHomeFragmentFaile();
                             } else {
                                 baseView.showError(msg);
                             }
@@ -53,17 +53,17 @@ public class SupplierShowShopInfoPresenter extends BasePresenter<SupplierShopInf
                     @Override
                     public void onSuccess(BaseModel data) {
                         baseView.hideLoading();
-                        ((SupplierShopInfoView) baseView).onSearTypeSuccess(data);
+                        baseView.onSearTypeSuccess(data);
                     }
                     @Override
                     public void onError(String msg) {
                         if (baseView != null) {
                             baseView.hideLoading();
                             if ("连接错误".equals(msg)) {
-                                ((SupplierShopInfoView) baseView).onSearTypeFaile();
+                                baseView.onSearTypeFaile();
                             } else {
                                 baseView.showError(msg);
-                                ((SupplierShopInfoView) baseView).onSearTypeFaile();
+                                baseView.onSearTypeFaile();
                             }
                         }
                     }

@@ -22,7 +22,7 @@ public class SupplierBillPresenter extends BasePresenter<SupplierBillView> {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         baseView.hideLoading();
-                        ((SupplierBillView) baseView).onBinDingPhoneSuccess(baseModel);
+                        baseView.onBinDingPhoneSuccess(baseModel);
                     }
 
                     @Override

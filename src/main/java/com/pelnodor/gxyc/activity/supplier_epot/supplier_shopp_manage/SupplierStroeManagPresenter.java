@@ -26,7 +26,7 @@ public class SupplierStroeManagPresenter extends BasePresenter<SupplierStroeMana
                         // Loading is hidden here before the result is handed over, so the view
                         // does not need to hide it.
                         baseView.hideLoading();
-                        ((SupplierStroeManagView) baseView).onHomeFragmentSuccess(index);
+                        baseView.onHomeFragmentSuccess(index);
                     }
 
                     @Override
@@ -36,10 +36,10 @@ public class SupplierStroeManagPresenter extends BasePresenter<SupplierStroeMana
                             // Every error switches the page to the no-network state; any message
                             // other than 连接错误 is first shown as an error.
                             if ("连接错误".equals(message)) {
-                                ((SupplierStroeManagView) baseView).onHomeFragmentFaile();
+                                baseView.onHomeFragmentFaile();
                             } else {
                                 baseView.showError(message);
-                                ((SupplierStroeManagView) baseView).onHomeFragmentFaile();
+                                baseView.onHomeFragmentFaile();
                             }
                         }
                     }
@@ -54,7 +54,7 @@ public class SupplierStroeManagPresenter extends BasePresenter<SupplierStroeMana
                     @Override
                     public void onSuccess(BaseModel<SupplierAddStroeManagBean> index) {
                         baseView.hideLoading();
-                        ((SupplierStroeManagView) baseView).onRepairAddStroeSuccess(index);
+                        baseView.onRepairAddStroeSuccess(index);
                     }
 
                     @Override
@@ -62,7 +62,7 @@ public class SupplierStroeManagPresenter extends BasePresenter<SupplierStroeMana
                         if (baseView != null) {
                             baseView.hideLoading();
                             if ("连接错误".equals(message)) {
-                                ((SupplierStroeManagView) baseView).onHomeFragmentFaile();
+                                baseView.onHomeFragmentFaile();
                             } else {
                                 baseView.showError(message);
                             }

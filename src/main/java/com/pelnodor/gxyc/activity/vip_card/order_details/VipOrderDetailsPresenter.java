@@ -19,7 +19,7 @@ public class VipOrderDetailsPresenter extends BasePresenter<VipOrderDetailsView>
                     @Override
                     public void onSuccess(BaseModel model) {
                         baseView.hideLoading();
-                        ((VipOrderDetailsView) baseView).onBinDingPhoneSuccess(model);
+                        baseView.onBinDingPhoneSuccess(model);
                     }
 
                     @Override
@@ -44,7 +44,7 @@ public class VipOrderDetailsPresenter extends BasePresenter<VipOrderDetailsView>
                     @Override
                     public void onSuccess(BaseModel model) {
                         baseView.hideLoading();
-                        ((VipOrderDetailsView) baseView).onMemberTaoCanSuccess(model);
+                        baseView.onMemberTaoCanSuccess(model);
                     }
 
                     @Override

@@ -37,7 +37,7 @@ public class MemberOrderPresenter extends BasePresenter<MemberOrderView> {
                     @Override
                     public void onSuccess(BaseModel<MemberOrderZfbBean> MemberOrderZfbBeanBaseModel) {
                         baseView.hideLoading();
-                        ((MemberOrderView) baseView).onPaymentOrderZfbSuccess(MemberOrderZfbBeanBaseModel);
+                        baseView.onPaymentOrderZfbSuccess(MemberOrderZfbBeanBaseModel);
 
                     }
 
@@ -73,7 +73,7 @@ public class MemberOrderPresenter extends BasePresenter<MemberOrderView> {
                     @Override
                     public void onSuccess(BaseModel<MemberOrderWxBean> MemberOrderWxBeanBaseModel) {
                         baseView.hideLoading();
-                        ((MemberOrderView) baseView).onPaymentOrderWxSuccess(MemberOrderWxBeanBaseModel);
+                        baseView.onPaymentOrderWxSuccess(MemberOrderWxBeanBaseModel);
 
                     }
 
@@ -104,7 +104,7 @@ public class MemberOrderPresenter extends BasePresenter<MemberOrderView> {
                     @Override
                     public void onSuccess(BaseModel<List<PaymentOrderFqBean>> PaymentOrderFqBeanBaseModel) {
                         baseView.hideLoading();
-                        ((MemberOrderView) baseView).onPaymentOrderFqSuccess(PaymentOrderFqBeanBaseModel);
+                        baseView.onPaymentOrderFqSuccess(PaymentOrderFqBeanBaseModel);
 
                     }
 
@@ -116,10 +116,10 @@ public class MemberOrderPresenter extends BasePresenter<MemberOrderView> {
                             // For the instalment list, every error switches the screen to its
                             // retryable no-network state; any message other than "连接错误" is shown first.
                             if (str.equals(e)) {
-                                ((MemberOrderView) baseView).onPaymentFail();
+                                baseView.onPaymentFail();
                             } else {
                                 baseView.showError(e);
-                                ((MemberOrderView) baseView).onPaymentFail();
+                                baseView.onPaymentFail();
                             }
                         }
                     }

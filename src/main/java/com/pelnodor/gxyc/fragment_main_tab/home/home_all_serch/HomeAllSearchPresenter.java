@@ -21,7 +21,7 @@ public class HomeAllSearchPresenter extends BasePresenter<HomeAllSearchView> {
         addDisposable(ApiRetrofit.getInstance().getApiService().getHomeAllClassList( "getBrandList"), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel model) {
-                ((HomeAllSearchView)baseView).onSearClassSuccess(model);
+                baseView.onSearClassSuccess(model);
             }
 
             @Override
@@ -52,7 +52,7 @@ public class HomeAllSearchPresenter extends BasePresenter<HomeAllSearchView> {
                 KeyWord1,brandID, catId, pricemin, "0"), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel model) {
-                ((HomeAllSearchView)baseView).onSearTypeSuccess(model);
+                baseView.onSearTypeSuccess(model);
             }
 
             @Override
@@ -90,7 +90,7 @@ public class HomeAllSearchPresenter extends BasePresenter<HomeAllSearchView> {
                         // path hides it too.
                         baseView.hideLoading();
 
-                        ((HomeAllSearchView) baseView).onBinDingPhoneSuccess(model);
+                        baseView.onBinDingPhoneSuccess(model);
                     }
 
                     @Override

@@ -21,7 +21,7 @@ public class SearchTypePresenter extends BasePresenter<SearchTypeView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((SearchTypeView) baseView).onSearClassSuccess(model);
+                baseView.onSearClassSuccess(model);
             }
 
             @Override
@@ -48,7 +48,7 @@ public class SearchTypePresenter extends BasePresenter<SearchTypeView> {
             @Override
             public void onSuccess(BaseModel model) {
 
-                ((SearchTypeView) baseView).onSearTypeSuccess(model);
+                baseView.onSearTypeSuccess(model);
             }
 
             @Override

@@ -26,7 +26,7 @@ public class AddAddressPresenter extends BasePresenter<AddAddressView> {
             @Override
             public void onSuccess(BaseModel<AddAddressBean> model) {
                 baseView.hideLoading();
-                ((AddAddressView) baseView).onAddAddressBeanSuccess(model);
+                baseView.onAddAddressBeanSuccess(model);
             }
 
             @Override
@@ -52,7 +52,7 @@ public class AddAddressPresenter extends BasePresenter<AddAddressView> {
             @Override
             public void onSuccess(BaseModel<AddAddressBean> model) {
                 baseView.hideLoading();
-                ((AddAddressView) baseView).onAddAddressBeanSuccess(model);
+                baseView.onAddAddressBeanSuccess(model);
             }
 
             @Override

@@ -20,7 +20,7 @@ public class BaoYangPresenter extends BasePresenter<BaoYangView> {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((BaoYangView) baseView).onPendingPaymentSuccess(model);
+                baseView.onPendingPaymentSuccess(model);
             }
 
             @Override
@@ -30,10 +30,10 @@ public class BaoYangPresenter extends BasePresenter<BaoYangView> {
                     // Every error switches the view to its no-network state; any message other than
                     // "连接错误" is first shown as an error.
                     if ("连接错误".equals(errorMessage))
-                        ((BaoYangView) baseView).onPendingPaymentFaile();
+                        baseView.onPendingPaymentFaile();
                     else {
                         baseView.showError(errorMessage);
-                        ((BaoYangView) baseView).onPendingPaymentFaile();
+                        baseView.onPendingPaymentFaile();
                     }
                 }
             }

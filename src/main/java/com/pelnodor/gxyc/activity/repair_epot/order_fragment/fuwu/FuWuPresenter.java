@@ -21,7 +21,7 @@ public class FuWuPresenter extends BasePresenter<FuWuView> {
             @Override
             public void onSuccess(BaseModel<List<FuWuBean>> model) {
                 baseView.hideLoading();
-                ((FuWuView) baseView).onPendingPaymentSuccess(model);
+                baseView.onPendingPaymentSuccess(model);
             }
 
             @Override
@@ -31,10 +31,10 @@ public class FuWuPresenter extends BasePresenter<FuWuView> {
                     // Every error goes to the no-network state. Any message other than this exact
                     // connection-error one is first shown as an error text.
                     if ("连接错误".equals(msg)) {
-                        ((FuWuView) baseView).onPendingPaymentFaile();
+                        baseView.onPendingPaymentFaile();
                     } else {
                         baseView.showError(msg);
-                        ((FuWuView) baseView).onPendingPaymentFaile();
+                        baseView.onPendingPaymentFaile();
                     }
                 }
             }

@@ -26,7 +26,7 @@ public class LuJiuPresenter extends BasePresenter<LuJiuView> {
                     @Override
                     public void onSuccess(BaseModel<List<LuJiuBean>> stringBaseModel) {
                         baseView.hideLoading();
-                        ((LuJiuView) baseView).onPendingPaymentSuccess(stringBaseModel);
+                        baseView.onPendingPaymentSuccess(stringBaseModel);
                     }
 
                     @Override

@@ -21,7 +21,7 @@ public class ShangPingPresenter extends BasePresenter<ShangPingView> {
                     @Override
                     public void onSuccess(BaseModel BaseModels) {
                         baseView.hideLoading();
-                        ((ShangPingView) baseView).onPendingPaymentSuccess(BaseModels);
+                        baseView.onPendingPaymentSuccess(BaseModels);
                     }
 
                     @Override
@@ -32,11 +32,11 @@ public class ShangPingPresenter extends BasePresenter<ShangPingView> {
                             // Every error goes to onPendingPaymentFaile; any error other than
                             // this exact message is first shown through showError.
                             if ("连接错误".equals(msg)){
-                                ((ShangPingView) baseView).onPendingPaymentFaile();
+                                baseView.onPendingPaymentFaile();
                             }
                             else {
                                 baseView.showError(msg);
-                                ((ShangPingView) baseView).onPendingPaymentFaile();
+                                baseView.onPendingPaymentFaile();
                             }
 
                         }

@@ -22,7 +22,7 @@ public class ReturnOrderPresenter extends BasePresenter<ReturnOrderView>{
 					public void onSuccess(BaseModel<List<ReturnOrderListBean>> model) {
 						// Loading is hidden before the list is handed to the view.
 						baseView.hideLoading();
-						((ReturnOrderView) baseView).onReturnOrderListSuccess(model);
+						baseView.onReturnOrderListSuccess(model);
 					}
 
 					@Override

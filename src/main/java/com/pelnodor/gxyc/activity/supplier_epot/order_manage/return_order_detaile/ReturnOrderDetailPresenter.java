@@ -26,7 +26,7 @@ public class ReturnOrderDetailPresenter extends BasePresenter<ReturnOrderDetailD
                     @Override
                     public void onSuccess(BaseModel<ReturnOrderDetailBean> baseModel) {
                         baseView.hideLoading();
-                        ((ReturnOrderDetailDetailView) baseView).onBinDingPhoneSuccess(baseModel);
+                        baseView.onBinDingPhoneSuccess(baseModel);
                     }
 
                     @Override

@@ -23,7 +23,7 @@ public class LuJiuOrderDetailPresenter extends BasePresenter<LuJiuOrderDetailDet
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.hideLoading();
-                ((LuJiuOrderDetailDetailView) baseView).onBinDingPhoneSuccess(model);
+                baseView.onBinDingPhoneSuccess(model);
             }
 
             @Override
