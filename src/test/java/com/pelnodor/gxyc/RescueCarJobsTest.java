@@ -155,6 +155,15 @@ public class RescueCarJobsTest {
         return CarSteps.as(u[1]);
     }
 
+    /** The maintenance records of a fresh user's only car, a 大众朗逸. */
+    private static Activity records() {
+        String[] u = CarSteps.fresh();
+        CarSteps.car(u[0], "大众", "朗逸", "2019款 1.5L 自动舒适版", "2019");
+        Activity a = myCars(CarSteps.as(u[1]));
+        CarSteps.row(a.findViewById(R.id.ls_car), 0).findViewById(R.id.tv_byjl).performClick();
+        return Host.next(a);
+    }
+
     private static String cars(Activity a) {
         AdapterView<?> list = a.findViewById(R.id.ls_car);
         StringBuilder b = new StringBuilder();
@@ -220,11 +229,7 @@ public class RescueCarJobsTest {
 
     @Test
     public void job70_maintenanceRecordsAddEditAndDelete() {
-        String[] u = CarSteps.fresh();
-        CarSteps.car(u[0], "大众", "朗逸", "2019款 1.5L 自动舒适版", "2019");
-        Activity a = myCars(CarSteps.as(u[1]));
-        CarSteps.row(a.findViewById(R.id.ls_car), 0).findViewById(R.id.tv_byjl).performClick();
-        Activity records = Host.next(a);
+        Activity records = records();
         assertEquals("大众 朗逸", text(records, R.id.tv_wdcx));
         AdapterView<?> list = records.findViewById(R.id.ls_ysj);
         Activity add = CarSteps.open(records, R.id.btn_login);
@@ -262,11 +267,7 @@ public class RescueCarJobsTest {
 
     @Test
     public void editingARecordDoesNotAddAnItemWhoseNameIsPartOfAnother() {
-        String[] u = CarSteps.fresh();
-        CarSteps.car(u[0], "大众", "朗逸", "2019款 1.5L 自动舒适版", "2019");
-        Activity a = myCars(CarSteps.as(u[1]));
-        CarSteps.row(a.findViewById(R.id.ls_car), 0).findViewById(R.id.tv_byjl).performClick();
-        Activity records = Host.next(a);
+        Activity records = records();
         AdapterView<?> list = records.findViewById(R.id.ls_ysj);
         Activity add = CarSteps.open(records, R.id.btn_login);
         CarSteps.tap(add, R.id.tv_bysj);
