@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -60,14 +61,7 @@ public class AccountJobsTest {
 
     @Test
     public void job02_registerThenCompleteTheProfile() {
-        Activity login = loginScreen();
-        View form = registerTab(login);
-        type(form, R.id.etPhone, newMobile());
-        type(form, R.id.etYzm, smsCode(form));
-        type(form, R.id.etPwd, "654321");
-        guarded(form.findViewById(R.id.btn_register));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_logout_confirm).performClick();
-        GuideRegisterActivity guide = started(login);
+        GuideRegisterActivity guide = guideScreen();
         guide.findViewById(R.id.ivWxHeadImage).performClick();
         pickImage(guide);
         Activity nick = open(guide, R.id.ll_nc);
@@ -77,6 +71,7 @@ public class AccountJobsTest {
         MainActivityTabUser home = started(guide);
         assertEquals("新车主", MySharedPreferences.getKEY_nick_name(home));
         assertTrue(MySharedPreferences.getKEY_avatar(home).startsWith("/upload/app/"));
+        notLogged("pwd=654321");
     }
 
     @Test
@@ -84,6 +79,7 @@ public class AccountJobsTest {
         as("13800000001");
         assertEquals("10001", MySharedPreferences.getKEY_uid(main));
         assertEquals("张三", text(my(), R.id.tv_login_regist));
+        notLogged("pwd=123456");
     }
 
     @Test
@@ -124,6 +120,7 @@ public class AccountJobsTest {
         toast("修改成功");
         signIn(login, m, "abcdef");
         until(() -> !MySharedPreferences.getKEY_uid(login).isEmpty());
+        notLogged("pwd=abcdef");
     }
 
     @Test
@@ -154,6 +151,8 @@ public class AccountJobsTest {
         guarded(pwd, R.id.btn_sub);
         toast("修改密码成功");
         assertEquals(1, api("User.ashx", "action", "login", "mobile", m, "pwd", "654321").get("code").getAsInt());
+        notLogged("olpwd=123456");
+        notLogged("newPwd=654321");
     }
 
     @Test
@@ -289,6 +288,15 @@ public class AccountJobsTest {
     // ---- rules and error paths
 
     @Test
+    public void anAvatarAnswerAfterTheGuideScreenClosedIsDropped() {
+        GuideRegisterActivity guide = guideScreen();
+        guide.findViewById(R.id.ivWxHeadImage).performClick();
+        picked(guide);
+        CarSteps.destroy(guide);
+        Host.answered();
+    }
+
+    @Test
     public void registerRefusesAWrongCode() {
         Activity login = loginScreen();
         View form = registerTab(login);
@@ -412,6 +420,18 @@ public class AccountJobsTest {
         return open(my(), R.id.tv_login_regist);
     }
 
+    /** Registers a new user through the 注册 tab; the app then opens the guide screen (avatar, nickname). */
+    private GuideRegisterActivity guideScreen() {
+        Activity login = loginScreen();
+        View form = registerTab(login);
+        type(form, R.id.etPhone, newMobile());
+        type(form, R.id.etYzm, smsCode(form));
+        type(form, R.id.etPwd, "654321");
+        guarded(form.findViewById(R.id.btn_register));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_logout_confirm).performClick();
+        return started(login);
+    }
+
     private Activity settings() {
         return open(my(), R.id.ll_about_my);
     }
@@ -458,8 +478,17 @@ public class AccountJobsTest {
         until(add::isFinishing);
     }
 
-    /** The gallery's answer: one cropped picture, as the picker hands it back. */
+    /** The gallery's answer, then the upload's. */
     private static void pickImage(Activity a) {
+        picked(a);
+        until(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d == null || !d.isShowing();
+        });
+    }
+
+    /** The gallery's answer: one cropped picture, as the picker hands it back. */
+    private static void picked(Activity a) {
         File f;
         try {
             f = File.createTempFile("avatar", ".png");
@@ -475,10 +504,6 @@ public class AccountJobsTest {
         m.setCut(true);
         Intent request = shadowOf(a).getNextStartedActivity();
         shadowOf(a).receiveResult(request, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
-        until(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d == null || !d.isShowing();
-        });
     }
 
     /** WeChat's answer to the sign-in request: a granted auth code, delivered to the app's callback activity. */
@@ -567,6 +592,13 @@ public class AccountJobsTest {
     private static void guarded(View v) {
         Host.unguard();
         v.performClick();
+    }
+
+    /** Passwords stay out of the log (the request log prints each URL). */
+    private static void notLogged(String text) {
+        for (ShadowLog.LogItem l : ShadowLog.getLogs()) {
+            assertFalse(l.msg, l.msg.contains(text));
+        }
     }
 
     private static void toast(String text) {

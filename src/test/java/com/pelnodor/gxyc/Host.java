@@ -177,6 +177,12 @@ public final class Host {
         }
     }
 
+    /** Runs the main looper until every request sent has been answered, as {@link #settle} waits at a test's end. */
+    static void answered() {
+        waitFor(() -> IO_TASKS.get() == 0 && rxVolleyCalls() == 0);
+        pass(100);
+    }
+
     /** Runs the main looper for the given time, as the device clock would. */
     public static void pass(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

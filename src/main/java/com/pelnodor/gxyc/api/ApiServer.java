@@ -176,7 +176,10 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
@@ -188,12 +191,13 @@ public interface ApiServer {
     /**
      * 用户登录
      */
-    @GET("tools/User.ashx")
+    @FormUrlEncoded
+    @POST("tools/User.ashx")
     Observable<BaseModel<LoginBean>> login(
-            @Query("action") String action,
-            @Query("mobile") String mobile,
-            @Query("pwd") String pwd,
-            @Query("tjrid") String tjrid
+            @Field("action") String action,
+            @Field("mobile") String mobile,
+            @Field("pwd") String pwd,
+            @Field("tjrid") String tjrid
     );
 
     /**
@@ -225,11 +229,12 @@ public interface ApiServer {
     /**
      * 员工版本登录
      */
-    @GET("tools/User.ashx")
+    @FormUrlEncoded
+    @POST("tools/User.ashx")
     Observable<BaseModel<LoginBean>> yglogin(
-            @Query("action") String action,
-            @Query("mobile") String mobile,
-            @Query("pwd") String pwd
+            @Field("action") String action,
+            @Field("mobile") String mobile,
+            @Field("pwd") String pwd
     );
 
     /**
@@ -267,25 +272,27 @@ public interface ApiServer {
     /**
      * 注册用户
      */
-    @GET("tools/User.ashx")
+    @FormUrlEncoded
+    @POST("tools/User.ashx")
     Observable<BaseModel<LoginBean>> regist(
-            @Query("action") String action,
-            @Query("mobile") String mobile,
-            @Query("pwd") String pwd,
-            @Query("tjCode") String tjCode,
-            @Query("tjrid") String tjrid,
-            @Query("yzm") String yzm
+            @Field("action") String action,
+            @Field("mobile") String mobile,
+            @Field("pwd") String pwd,
+            @Field("tjCode") String tjCode,
+            @Field("tjrid") String tjrid,
+            @Field("yzm") String yzm
     );
 
     /**
      * 忘记密码
      */
-    @GET("tools/User.ashx")
+    @FormUrlEncoded
+    @POST("tools/User.ashx")
     Observable<BaseModel<ForgetPwdBean>> forgetPwd(
-            @Query("action") String action,
-            @Query("mobile") String mobile,
-            @Query("pwd") String pwd,
-            @Query("yzm") String yzm
+            @Field("action") String action,
+            @Field("mobile") String mobile,
+            @Field("pwd") String pwd,
+            @Field("yzm") String yzm
     );
 
     /**
@@ -2283,12 +2290,13 @@ public interface ApiServer {
     /**
      * 重置密码
      */
-    @GET("tools/User.ashx")
+    @FormUrlEncoded
+    @POST("tools/User.ashx")
     Observable<BaseModel<UpdatePwdBean>> updatePwd(
-            @Query("action") String action,
-            @Query("olpwd") String olpwd,
-            @Query("newPwd") String newPwd,
-            @Query("uid") String uid
+            @Field("action") String action,
+            @Field("olpwd") String olpwd,
+            @Field("newPwd") String newPwd,
+            @Field("uid") String uid
     );
 
     /**

@@ -230,9 +230,16 @@ public class GuideRegisterActivity extends BaseActivity<GuideRegisterPresenter> 
                             RxVolley.post(url, params, new HttpCallback() {
                                 @Override
                                 public void onSuccess(String t) {
+                                    if (isDestroyed()) {
+                                        return;
+                                    }
                                     hideLoading();
                                     Gson gson = new Gson();
                                     TouXiangBean fromJson = gson.fromJson(t, TouXiangBean.class);
+                                    if (fromJson == null || fromJson.getData() == null) {
+                                        showError("上传失败");
+                                        return;
+                                    }
                                     // The server returns a relative path. It is stored as is and
                                     // later sent unchanged as "img".
                                     avatar = fromJson.getData().getHeadImage();//新头像路径
