@@ -131,6 +131,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     // entry.
                     EventBus.getDefault().post(removedEvent(index));
                     notifyItemRemoved(index);
+                    // The add tile comes back when the list was full, so it is notified as inserted.
+                    if (list.size() == selectMax - 1) notifyItemInserted(list.size());
                     // Rebinds every item from the removed index onward, so later tiles and their
                     // click handlers see their new positions.
                     notifyItemRangeChanged(index, list.size());

@@ -119,6 +119,8 @@ public class ServiceEvaluateGridImageAdapter extends RecyclerView.Adapter<Servic
                     // same index. Image order and address order must stay aligned.
                     EventBus.getDefault().post(new ToServiceOrderEventBus(index));   //删除时联动eventbus传过去
                     notifyItemRemoved(index);
+                    // The add tile comes back when the list was full, so it is notified as inserted.
+                    if (list.size() == selectMax - 1) notifyItemInserted(list.size());
                     // Rebinds the tiles after the removed one so their positions and the add tile
                     // update.
                     notifyItemRangeChanged(index, list.size());

@@ -137,6 +137,8 @@ public class ServiceEvaluateGridImageAdapter extends RecyclerView.Adapter<Servic
                     //组件更新
                     EventBus.getDefault().post(new ToServiceOrderEventBus(index));
                     notifyItemRemoved(index);
+                    // The add tile comes back when the list was full, so it is notified as inserted.
+                    if (list.size() == selectMax - 1) notifyItemInserted(list.size());
                     // Rebinds the items after the removed one so their positions and click
                     // handlers line up again.
                     notifyItemRangeChanged(index, list.size());
