@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 27-41: goods, cart, orders and paying for goods, each from the app's start. */
@@ -446,6 +448,40 @@ public class GoodsJobsTest {
     }
 
     // ---- rules
+
+    @Test
+    public void aClosedOrderDetailIsNotReloadedByALaterRefresh() {
+        Activity o = orders(as(A), 5);
+        tap(o, "驰能 免维护蓄电池 60Ah");
+        Activity detail = next(o);
+        loaded(detail);
+        click(detail.findViewById(R.id.rl_fanhui_left));
+        detail.getWindowManager().removeViewImmediate(detail.getWindow().getDecorView()); // the system ends the finished screen
+        CarSteps.destroy(detail);
+        click(o.findViewById(R.id.tv_right_title));
+        Activity list = next(o);
+        tap(list, "安途 陶瓷刹车片 后轮");
+        Activity returned = next(list);
+        click(returned.findViewById(R.id.rl_fanhui_left)); // tells the order screens to reload
+        for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("EventBus"))
+            assertFalse(l.msg, l.type == Log.ERROR && l.msg.contains("MyOrderDetailActivity"));
+    }
+
+    @Test
+    public void anOrderPaidAfterTheListLoadedShowsNoPaymentActions() {
+        MainActivityTabUser main = as(A);
+        Activity p = buyNow(main, OIL, 0, null);
+        Activity o = orders(main, 1);
+        see(o, OIL);
+        click(p.findViewById(R.id.ll_ye));
+        click(p.findViewById(R.id.btn_sub));
+        next(p);
+        tap(o, OIL);
+        Activity detail = next(o);
+        see(detail, "买家已付款");
+        loaded(detail);
+        assertFalse(detail.findViewById(R.id.ll_0).isShown());
+    }
 
     @Test
     public void weChatPayAndAlipayLeaveTheOrderUnpaidAndAnEmptyBalanceIsRefused() {

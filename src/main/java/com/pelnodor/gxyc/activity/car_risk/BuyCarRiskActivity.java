@@ -737,6 +737,12 @@ public class BuyCarRiskActivity extends BaseActivity<BuyCarRiskPresenter> implem
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * 接收
      */

@@ -290,6 +290,12 @@ public class SuitableCarGoodsActivity extends BaseActivity<SuitableCarGoodsListP
         tv_car_n1.setText(cxStrNm);
         tv_car_n2.setText(cxStrPrpty + cxStrLtrs);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
     /**
      * Declared below setCar but bound together with the other fields in onCreate, so their order
      * in the file has no effect.

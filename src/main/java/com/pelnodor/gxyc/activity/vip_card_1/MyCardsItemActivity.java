@@ -67,4 +67,10 @@ public class MyCardsItemActivity extends BaseActivity {
     protected BasePresenter createPresenter() {
         return null;
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

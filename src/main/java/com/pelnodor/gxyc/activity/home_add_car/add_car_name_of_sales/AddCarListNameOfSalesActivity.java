@@ -202,4 +202,10 @@ public class AddCarListNameOfSalesActivity extends BaseActivity<AddCarListYearPr
         // one did.
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

@@ -183,6 +183,7 @@ public class MyOrderDetailActivity extends BaseActivity<MyOrderDetailPresenter> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Releases the ButterKnife view bindings made in onCreate.
         unbinder.unbind();
     }
@@ -333,8 +334,12 @@ public class MyOrderDetailActivity extends BaseActivity<MyOrderDetailPresenter> 
      */
 
     private void setLinearLayoutView(int status, int ispj) {
-        // Only ll4 is ever hidden here; ll0, ll2 and ll5 are only made visible. A status outside 0
-        // to 5 leaves the text and panels unchanged.
+        // The panels of an earlier status are hidden first. A status outside 0 to 5 leaves the text
+        // unchanged and shows no panel.
+        ll0.setVisibility(View.GONE);
+        ll2.setVisibility(View.GONE);
+        ll4.setVisibility(View.GONE);
+        ll5.setVisibility(View.GONE);
         switch (status) {
             case 0://待付款
                 tvTishi1.setText("等待付款");
@@ -375,7 +380,8 @@ public class MyOrderDetailActivity extends BaseActivity<MyOrderDetailPresenter> 
     @OnClick({R.id.rl_fanhui_left, R.id.tv_pengding_scdd, R.id.tv_pengding_ckdd, R.id.tv_deliver_qrsh, R.id.tv_delete_scdd, R.id.tv_evaluate_qpj, R.id.tv_deliver_ckwl})
     public void onViewClicked(View view) {
         // Every case except back reads myOrderDetailDetailBean, which is set only once the detail
-        // reply has arrived. Before that it is null.
+        // reply has arrived, so until then only back is handled.
+        if (myOrderDetailDetailBean == null && view.getId() != R.id.rl_fanhui_left) return;
         switch (view.getId()) {
             case R.id.rl_fanhui_left:
                 finish();
