@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -143,6 +146,17 @@ public class ShopJobsTest {
         assertTrue(to.isFinishing());
         shadowOf(from).receiveResult(to.getIntent(), shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
         Host.pass(100);
+    }
+
+    /** The device's network, switched off or on. */
+    static void online(boolean on) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(on
+                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** How many rows of a list show {@code want}. */
+    static long count(AdapterView<?> l, String want) {
+        return rows(l, want).stream().filter(r -> r.contains(want)).count();
     }
 
     static String text(Activity a, int id) {
@@ -561,7 +575,35 @@ public class ShopJobsTest {
         assertTrue(Host.texts(status).contains("资料审核中"));
     }
 
+    @Test
+    public void aServiceOrderShowsHowFarAwayItsShopIs() {
+        String[] u = fresh();
+        call("User.ashx", "action", "buyShopServer", "uid", u[1], "sid", "4", "shopid", "2");
+        Activity t = myOrders(as(u[0]), R.id.ll_fuwu_order);
+        row(serviceTab(t, 0), "普通洗车").findViewById(R.id.rl_waibu).performClick();
+        Activity detail = Host.next(t);
+        Host.waitFor(() -> "途安快修(拱墅店)".equals(text(detail, R.id.tv_name)));
+        assertEquals("4.46公里", text(detail, R.id.tv_gl));
+    }
+
     // ---- rules
+
+    @Test
+    public void shopAndServiceTypesFetchedAgainAreListedOnce() {
+        MainActivityTabUser main = as(fresh()[0]);
+        Host.tab(main, 1);
+        tap(main, R.id.ll_lms);
+        Host.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        online(false);
+        Activity f = Host.next(main);
+        online(true);
+        f.findViewById(R.id.tv_sx).performClick();
+        f.findViewById(R.id.tv_sx).performClick(); // tapped again before the answers are in
+        Host.answered();
+        tap(f, R.id.tv_mdlx);
+        assertEquals(1, count(popup().findViewById(R.id.lv), "快修快保店"));
+        assertEquals(1, count(openLoaded(f, R.id.tv_fwlx).findViewById(R.id.lv), "小保养"));
+    }
 
     @Test
     public void aBookingTheShopHasFinishedCanNoLongerBeCancelled() {

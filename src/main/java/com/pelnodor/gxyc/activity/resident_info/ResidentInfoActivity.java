@@ -450,9 +450,10 @@ public class ResidentInfoActivity extends BaseActivity<ResidentInfoPresenter> im
     @Override
     public void onServerTypeSuccess(BaseModel<List<ServerTypeInfoBean>> serverTypeInfoBeanList) {
         customRl.hideAllState();
-        // An empty reply leaves the list unchanged, and a non-empty one is appended to what is
-        // already there. A null data field throws here.
+        // An empty reply leaves the list unchanged, and a non-empty one replaces what is already
+        // there. A null data field throws here.
         if (serverTypeInfoBeanList.getData().size() != 0) {
+            ServerTypeInfoBeanList.clear();
             ServerTypeInfoBeanList.addAll(serverTypeInfoBeanList.getData());
         }
     }
@@ -461,9 +462,10 @@ public class ResidentInfoActivity extends BaseActivity<ResidentInfoPresenter> im
     @Override
     public void onShopTypeSuccess(BaseModel<List<ShopTypeInfoBean>> shopTypeInfoBeanList) {
         customRl.hideAllState();
-        // An empty reply leaves the list unchanged, and a non-empty one is appended to what is
-        // already there.
+        // An empty reply leaves the list unchanged, and a non-empty one replaces what is already
+        // there.
         if (shopTypeInfoBeanList.getData().size() != 0) {
+            ShopTypeInfoBeanList.clear();
             ShopTypeInfoBeanList.addAll(shopTypeInfoBeanList.getData());
         }
     }

@@ -15,7 +15,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.baidu.location.BDLocation;
 import com.pelnodor.gxyc.R;
+import com.pelnodor.gxyc.activity.Join_attestation.map_search.MapPositioning;
 import com.pelnodor.gxyc.activity.buy_service.pay_service.PaymentServiceActivity;
 import com.pelnodor.gxyc.activity.service_order.ToServiceOrderFragmnetXXEventBus;
 import com.pelnodor.gxyc.activity.service_order.service_evaluate.ServiceOrederEvaluateActivity;
@@ -98,7 +100,8 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
     private String sid;
     ServiceOrderDetailsBean serviceDetailsBean;
     /**
-     * Sent with every detail request as text. They are read here but never assigned in this class.
+     * Sent with every detail request as text. The location fix taken in onCreate sets them; they
+     * stay 0.0 when it fails.
      */
     private double LONGTITUDE_A, LATITUDE_A;
 
@@ -130,7 +133,21 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
         // The loading state stays up until onRescueOrderDadianOrderSuccess hides it or the failure
         // callback replaces it.
         customRl.showSecond_Loading();
-        setRequest();
+        MapPositioning mapPositioning = new MapPositioning(this);
+        mapPositioning.setmLocation(new MapPositioning.XbdLocation() {
+            @Override
+            public void locSuccess(BDLocation location) {
+                LONGTITUDE_A = location.getLongitude();
+                LATITUDE_A = location.getLatitude();
+                setRequest();
+            }
+
+            @Override
+            public void locFailure(int code, String msg) {
+                setRequest();
+            }
+        });
+        mapPositioning.start();
 
         custonData();
     }
