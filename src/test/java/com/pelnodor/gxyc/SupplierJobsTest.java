@@ -244,14 +244,7 @@ public class SupplierJobsTest {
         int[] px = new int[b.getWidth() * b.getHeight()];
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
         String code = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
-        System.setProperty("gxyc.scan.result", code);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        Host.tab(main, 0);
-        slow(main.findViewById(R.id.rl_sys));
-        Intent started = shadowOf(main).peekNextStartedActivity();
-        Activity capture = Host.next(main);
-        shadowOf(main).receiveResult(started, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
-        Activity shop = next(main);
+        Activity shop = scanned(code);
         assertTrue(shop instanceof SupplierShowShopInfoActivity);
         Host.waitFor(() -> SHOP.equals(text(shop, R.id.tv_center_title)));
     }
@@ -311,6 +304,55 @@ public class SupplierJobsTest {
     }
 
     @Test
+    public void salesOrdersFilterByTheLogisticsNumberOnlyWhenOneIsGiven() {
+        Activity tabs = open(office(), R.id.ll_all_ckdd);
+        see(tabs, "订单编号:GX202403180103");
+        AdapterView<?> l = root(tabs).findViewById(R.id.ls_ysj);
+        click(tabs.findViewById(R.id.rl_fanhui_fx));
+        type(popup(), R.id.et_wulu_num, "SF2024031801");
+        click(popup().findViewById(R.id.tv_queding));
+        Host.waitFor(() -> l.getAdapter().getCount() == 1);
+        see(tabs, "订单编号:GX202403180103");
+        click(tabs.findViewById(R.id.rl_fanhui_fx));
+        type(popup(), R.id.et_order_num, "GX202403280102");
+        click(popup().findViewById(R.id.tv_queding));
+        see(tabs, "订单编号:GX202403280102");
+    }
+
+    @Test
+    public void aRefundOnlyReturnIsLabelledSo() {
+        String thid = ShopJobsTest.call("User.ashx", "action", "returnApp", "uid", "10004", "og_id", "91041", "type", "3", "remark", "不想要了")
+                .getAsJsonObject("data").get("thid").getAsString();
+        String code = ShopJobsTest.call("User.ashx", "action", "returnDetail", "uid", "10004", "thid", thid).getAsJsonObject("data").get("TorderCode").getAsString();
+        Activity tabs = open(office(), R.id.ll_all_ckdd);
+        tab(tabs, 4);
+        assertTrue(Host.texts(row(tabs, "订单编号:" + code, R.id.ls_ysj)).contains("仅退款"));
+    }
+
+    @Test
+    public void aShopPageWhoseGoodsFailOffersTheRetry() {
+        main = as("13800000001");
+        Activity s = scanned("http://shop.example/Default.aspx?type=gys&id=999&userid=0");
+        Host.waitFor(() -> s.findViewById(R.id.loadFin) != null && s.findViewById(R.id.loadFin).isShown());
+    }
+
+    @Test
+    public void aRetryAfterLoadingMoreOfflineListsTheGoodsOnce() {
+        main = as("13800000001");
+        Activity s = scanned("http://shop.example/Default.aspx?type=gys&id=201&userid=0");
+        see(s, "驰能 免维护蓄电池 45Ah");
+        AdapterView<?> goods = s.findViewById(R.id.ls_ysj);
+        int shown = goods.getAdapter().getCount();
+        ShopJobsTest.online(false);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) s.findViewById(R.id.refreshLayout)).autoLoadMore();
+        Host.waitFor(() -> s.findViewById(R.id.loadFin) != null && s.findViewById(R.id.loadFin).isShown());
+        ShopJobsTest.online(true);
+        click(s.findViewById(R.id.tv_sx));
+        Host.waitFor(() -> !s.findViewById(R.id.loadFin).isShown());
+        assertEquals(shown, goods.getAdapter().getCount());
+    }
+
+    @Test
     public void aWithdrawalTooLargeToReadIsRefused() {
         Activity w = open(open(office(), R.id.ll_member_tao_can), R.id.tv_bjzl);
         type(w, R.id.etPhone, "99999999999");
@@ -326,6 +368,18 @@ public class SupplierJobsTest {
         sleep();
         Host.login(main, mobile, "123456");
         return main;
+    }
+
+    /** The screen a scan of {@code code} from the home tab opens. */
+    private Activity scanned(String code) {
+        System.setProperty("gxyc.scan.result", code);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Host.tab(main, 0);
+        slow(main.findViewById(R.id.rl_sys));
+        Intent started = shadowOf(main).peekNextStartedActivity();
+        Activity capture = Host.next(main);
+        shadowOf(main).receiveResult(started, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        return next(main);
     }
 
     /** My tab › 我的店铺 as the supplier: the dashboard with the shop loaded. */

@@ -367,7 +367,7 @@ public class SpOrderTabActivity extends BaseActivity {
                         TextView tvEnd = view.findViewById(R.id.tv_end);
                         TextView tvGoods = view.findViewById(R.id.tv_goods);
                         TextView tvOrderNum = view.findViewById(R.id.et_order_num);
-                        TextView etWulunum = view.findViewById(R.id.et_order_num);
+                        TextView etWulunum = view.findViewById(R.id.et_wulu_num);
                         TextView etPhone = view.findViewById(R.id.etPhone);
                         TextView tvTest = view.findViewById(R.id.tv_test);
                         // Only non-empty stored values are written into the views. Because

@@ -194,8 +194,8 @@ public class SupplierShowShopInfoActivity extends BaseActivity<SupplierShowShopI
             @Override
             public void onClick(View v) {
                 if (NetWorkUtils.isConnected()) {
-                    // A retry from the error layout asks again from page 1.
-                    pg = 1;
+                    // A retry from the error layout asks again from page 1 into an empty list.
+                    clearList();
                     searchGoods(callsId, px, pg);
                 } else {
                     if (mIsOptActionIsLoadMore) {
@@ -380,6 +380,7 @@ public class SupplierShowShopInfoActivity extends BaseActivity<SupplierShowShopI
         } else {
             mRefreshLayout.finishRefresh();
         }
+        customRl.showLoadNONetWork();
     }
 
     @Override

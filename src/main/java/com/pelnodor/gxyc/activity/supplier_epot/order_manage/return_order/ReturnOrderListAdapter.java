@@ -82,7 +82,7 @@ public class ReturnOrderListAdapter extends BaseAdapter {
 		}else if (alistBean.getTtype() == 2) {
 			holder.tvStoreType.setText("换货");
 		}else if (alistBean.getTtype() == 3) {
-			holder.tvStoreType.setText("dp_28");
+			holder.tvStoreType.setText("仅退款");
 		}
 
 		// The image URL is ApiRetrofit.tupian plus the item's path. The same drawable is used
