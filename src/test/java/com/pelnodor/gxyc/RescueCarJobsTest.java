@@ -164,6 +164,16 @@ public class RescueCarJobsTest {
         return Host.next(a);
     }
 
+    /** The add form of a maintenance record, with a date picked and {@code item} ticked. */
+    private static Activity recordForm(Activity records, String item) {
+        Activity add = CarSteps.open(records, R.id.btn_login);
+        CarSteps.tap(add, R.id.tv_bysj);
+        CarSteps.pick();
+        AdapterView<?> items = add.findViewById(R.id.ls_ysj);
+        CarSteps.row(items, CarSteps.position(items, item)).findViewById(R.id.relativeLayout).performClick();
+        return add;
+    }
+
     private static String cars(Activity a) {
         AdapterView<?> list = a.findViewById(R.id.ls_car);
         StringBuilder b = new StringBuilder();
@@ -232,12 +242,8 @@ public class RescueCarJobsTest {
         Activity records = records();
         assertEquals("大众 朗逸", text(records, R.id.tv_wdcx));
         AdapterView<?> list = records.findViewById(R.id.ls_ysj);
-        Activity add = CarSteps.open(records, R.id.btn_login);
-        CarSteps.tap(add, R.id.tv_bysj);
-        CarSteps.pick();
+        Activity add = recordForm(records, "更换机油");
         String month = text(add, R.id.tv_bysj);
-        AdapterView<?> items = add.findViewById(R.id.ls_ysj);
-        CarSteps.row(items, CarSteps.position(items, "更换机油")).findViewById(R.id.relativeLayout).performClick();
         CarSteps.type(add, R.id.etPhone, "0120");
         CarSteps.slowTap(add, R.id.btn_login);
         CarSteps.toast("请选择正确公里数");
@@ -269,12 +275,8 @@ public class RescueCarJobsTest {
     public void editingARecordDoesNotAddAnItemWhoseNameIsPartOfAnother() {
         Activity records = records();
         AdapterView<?> list = records.findViewById(R.id.ls_ysj);
-        Activity add = CarSteps.open(records, R.id.btn_login);
-        CarSteps.tap(add, R.id.tv_bysj);
-        CarSteps.pick();
+        Activity add = recordForm(records, "更换机油滤清器");
         String month = text(add, R.id.tv_bysj);
-        AdapterView<?> items = add.findViewById(R.id.ls_ysj);
-        CarSteps.row(items, CarSteps.position(items, "更换机油滤清器")).findViewById(R.id.relativeLayout).performClick();
         CarSteps.type(add, R.id.etPhone, "12000");
         CarSteps.slowTap(add, R.id.btn_login);
         CarSteps.toast("添加保养记录成功");
